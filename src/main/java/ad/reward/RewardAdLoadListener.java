@@ -1,0 +1,102 @@
+package ad.reward;
+
+import android.app.Activity;
+
+import adcore.LoadFailure;
+import adcore.LoadSuccess;
+import adcore.PermissionRequester;
+
+import com.bytedance.sdk.openadsdk.TTAdNative;
+import com.bytedance.sdk.openadsdk.TTRewardVideoAd;
+import com.bytedance.sdk.openadsdk.mediation.manager.MediationAdEcpmInfo;
+import com.bytedance.sdk.openadsdk.mediation.manager.MediationBaseManager;
+
+import common.AdLog;
+
+import coroutine.Continuation;
+import coroutine.ResultContinuation;
+
+import report.AdEvent;
+import report.AdReporter;
+import report.AdType;
+
+/**
+ * Turns the SDK load callbacks into a single resume of the waiting continuation, tagged with the
+ * request id for logs and reports.
+ */
+public final class RewardAdLoadListener implements TTAdNative.RewardVideoAdListener {
+    public final Activity activity;
+    public final Continuation continuation;
+    public final String requestId;
+
+    public RewardAdLoadListener(String requestId, Activity activity, ResultContinuation continuation) {
+        this.requestId = requestId;
+        this.activity = activity;
+        this.continuation = continuation;
+    }
+
+    /**
+     * A load error resumes with failure code -6, shows a toast and reports the SDK code as text.
+     */
+    @Override
+    public final void onError(int code, String message) {
+        com.bumptech.glide.f_2.j(message, "message");
+        AdLog.error("CJAdSdk.AdLoad.Reward",
+                android.support.v4.media.a_2.u(new StringBuilder("reward ad load failed, requestId ").append(this.requestId)
+                        .append(" , code ").append(code).append(", message "), message, '.'));
+        PermissionRequester.showToast(this.activity, "广告加载失败，请重试~");
+        AdReporter.report(this.requestId, AdEvent.AdError, (String) null, AdType.RewardVideo, 0, String.valueOf(code), 20);
+        this.continuation.resumeWith(new LoadFailure(-6, message));
+    }
+
+    /**
+     * Only logs; the continuation is resumed once the video is cached, not when it is first
+     * loaded.
+     */
+    @Override
+    public final void onRewardVideoAdLoad(TTRewardVideoAd ad) {
+        com.bumptech.glide.f_2.j(ad, "ad");
+        AdLog.info("CJAdSdk.AdLoad.Reward",
+                android.support.v4.media.a_2.u(new StringBuilder("reward ad load success, requestId "), this.requestId, '.'));
+    }
+
+    @Override
+    public final void onRewardVideoCached() {
+    }
+
+    /**
+     * This is the point where the load completes: either failure -6 for a null ad, or success with
+     * the cached ad.
+     */
+    @Override
+    public final void onRewardVideoCached(TTRewardVideoAd ad) {
+        Continuation continuation = this.continuation;
+        String requestId = this.requestId;
+        if (ad == null) {
+            PermissionRequester.showToast(this.activity, "广告加载失败，请重试~");
+            AdLog.error("CJAdSdk.AdLoad.Reward",
+                    android.support.v4.media.a_2.q("reward video cached, requestId ", requestId, " , but ad is null."));
+            continuation.resumeWith(new LoadFailure(-6, "reward ad is null."));
+            return;
+        }
+        AdLog.info("CJAdSdk.AdLoad.Reward", "reward video cached, requestId " + requestId + '.');
+        MediationBaseManager mediationManager = ad.getMediationManager();
+        // The ecpm report is optional; a missing manager or best-ecpm entry skips it without
+        // affecting the result.
+        if (mediationManager != null) {
+            MediationAdEcpmInfo bestEcpm = mediationManager.getBestEcpm();
+            if (bestEcpm != null) {
+                String loadRequestId = this.requestId;
+                int ecpm = AdReporter.parseEcpm(bestEcpm.getEcpm());
+                AdEvent event = AdEvent.AdLoaded;
+                String sdkName = bestEcpm.getSdkName();
+                // A null SDK name is reported as an empty string.
+                if (sdkName == null) {
+                    sdkName = "";
+                }
+                AdReporter.report(loadRequestId, event, sdkName, AdType.RewardVideo, ecpm, (String) null, 32);
+            }
+        }
+        continuation.resumeWith(new LoadSuccess(new LoadedRewardVideo(ad, requestId)));
+    }
+}

@@ -1,0 +1,44 @@
+package ad.reward;
+
+import android.app.Activity;
+
+import adcore.AdLoader;
+import adcore.AdManagerHolder;
+import adcore.PermissionRequester;
+
+import com.bytedance.sdk.openadsdk.AdSlot;
+import com.bytedance.sdk.openadsdk.TTAdNative;
+import com.bytedance.sdk.openadsdk.TTAdSdk;
+import com.bytedance.sdk.openadsdk.mediation.ad.MediationAdSlot;
+
+import common.AdLog;
+
+import coroutine.Continuation;
+import coroutine.ResultContinuation;
+
+import coroutineutil.ContinuationUtils;
+
+import java.util.UUID;
+
+/**
+ * Starts a reward video load and suspends the caller until the listener resumes it.
+ */
+public final class RewardAdLoader implements AdLoader {
+    @Override
+    public final Object loadRewardAd(Activity activity, Continuation continuation) {
+        // A fresh random id links the start log, the listener logs and the reports for this one
+        // request.
+        String uuid = UUID.randomUUID().toString();
+        com.bumptech.glide.f_2.i(uuid, "toString(...)");
+        AdLog.info("CJAdSdk.AdLoad.Reward", "start to load reward ad, requestId " + uuid + '.');
+        PermissionRequester.showToast(activity, "加载中，请稍后~");
+        ResultContinuation resultContinuation = new ResultContinuation(ContinuationUtils.intercepted(continuation));
+        TTAdNative adNative = TTAdSdk.getAdManager().createAdNative(activity);
+        AdSlot adSlot = new AdSlot.Builder().setCodeId(AdManagerHolder.getInstance().adConfig.rewardCodeId).setOrientation(1).setMediationAdSlot(new MediationAdSlot.Builder().setMuted(false).setVolume(1.0f).setBidNotify(true).build()).build();
+        com.bumptech.glide.f_2.i(adSlot, "build(...)");
+        adNative.loadRewardVideoAd(adSlot, new RewardAdLoadListener(uuid, activity, resultContinuation));
+        // Returns either the result, if the listener already resumed, or a suspended marker for
+        // the caller to wait on.
+        return resultContinuation.getResult();
+    }
+}

@@ -1,0 +1,22 @@
+package app.map.task
+
+import app.db.task.SearchHistoryLock
+import com.meltezo.map.ui.viewmodel.SearchChildModel
+
+/** 从数据库加载指定 travelType 的历史列表并刷新列表 */
+class LoadChildSearchTask(
+    private val travelType: Int,
+    private val model: SearchChildModel,
+) {
+
+    suspend fun run() {
+        val list = SearchHistoryLock.queryByTravelType(travelType)
+        // A null result leaves both the LiveData and childList unchanged. The LiveData gets the
+        // query list itself, not childList.
+        if (list != null) {
+            model.childLiveData.value = list
+            model.childList.clear()
+            model.childList.addAll(list)
+        }
+    }
+}

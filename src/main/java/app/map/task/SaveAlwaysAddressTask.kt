@@ -1,0 +1,20 @@
+package app.map.task
+
+import app.db.task.AlwaysAddressRepository
+import com.meltezo.map.db.table.AlwaysAddressBean
+import com.meltezo.map.ui.viewmodel.MainFragmentViewModel
+import kotlinx.coroutines.delay
+
+class SaveAlwaysAddressTask(
+    private val bean: AlwaysAddressBean,
+    private val model: MainFragmentViewModel,
+) {
+
+    suspend fun run() {
+        AlwaysAddressRepository.saveAlwaysAddress(bean)
+        // The pause comes after the save returns and before the refresh, so the refresh always
+        // follows the write.
+        delay(100)
+        model.refresh()
+    }
+}

@@ -1,0 +1,15 @@
+package app.ui.handler
+
+import callback.NoArgCallback
+import com.meltezo.map.ui.main.activity.SearchActivity
+
+/**
+ * Given to ConfirmDialogs.show by SearchActivityHandler type 2. Clears the stored search history.
+ */
+class ClearSearchHistoryAction(private val activity: SearchActivity) : NoArgCallback {
+    override fun invoke(): Any {
+        activity.searchViewModel.value.clearSearchHistory()
+        return Unit
+    }
+
+}

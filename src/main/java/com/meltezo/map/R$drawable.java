@@ -1,0 +1,7 @@
+package com.meltezo.map;
+
+/**
+ * Declares no members, so nothing can be referenced through it.
+ */
+public final class R$drawable {
+}

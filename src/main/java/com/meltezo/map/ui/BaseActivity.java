@@ -1,0 +1,173 @@
+package com.meltezo.map.ui;
+
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.res.Resources;
+import android.os.Bundle;
+import android.os.SystemClock;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.bumptech.glide.f_2;
+import com.gyf.immersionbar.g_2;
+import com.meltezo.map.ui.main.activity.CompassActivity;
+
+import callback.SharedCallback;
+
+import l7.b0_2;
+import l7.c0_2;
+import l7.j1_2;
+import l7.k0_2;
+
+import l8.k;
+
+import org.greenrobot.eventbus.ThreadMode;
+
+import q7.e_2;
+import q7.o_2;
+
+import r7.d;
+
+import t6.j;
+
+import vip.VipChangeEvent;
+
+import z.b;
+
+public abstract class BaseActivity<DB extends ViewDataBinding> extends AppCompatActivity implements b0_2 {
+
+    public ViewDataBinding binding;
+    public String lastClassName;
+    public long lastStartTime;
+    /**
+     * Set in onCreate; calling before then returns null.
+     */
+    public final ViewDataBinding getBinding(){
+        return binding;
+    }
+    public final e_2 scope;
+
+    public BaseActivity() {
+        j1_2 job = com.bumptech.glide.e_2.a();
+        d defaultDispatcher = k0_2.a;
+        j context = job.plus(o_2.a);
+        scope = new e_2(context);
+        // Registered in the constructor, so it runs for every instance, before onCreate.
+        b.m(SharedCallback.INSTANCE);
+    }
+
+    @Override
+    public final j getCoroutineContext() {
+        return scope.a;
+    }
+
+    /**
+     * Initialised after the constructor body, so it cannot be read from inside the constructor.
+     */
+    public final String className = this.getClass().getSimpleName();
+
+    public abstract int getLayoutId();
+    public abstract void initView();
+    public abstract void initData();
+
+    @Override
+    public final Resources getResources() {
+        android.content.res.Resources res = super.getResources();
+        android.content.res.Configuration config = res.getConfiguration();
+        // Pins fontScale to 1.0 on every lookup, so the system font size setting never scales this
+        // app's text.
+        if (config.fontScale != 1.0f){
+            config.fontScale = 1.0f;
+            res.updateConfiguration(config, res.getDisplayMetrics());
+        }
+        return res;
+
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Parent is null because setContentView attaches the root next.
+        ViewDataBinding inflate = DataBindingUtil.inflate(getLayoutInflater(), getLayoutId(), null, false);
+        f_2.i(inflate, "inflate(...)");
+        binding = inflate;
+        setContentView(getBinding().getRoot());
+        // Needed for LiveData bindings in the layout to update with this activity's lifecycle.
+        getBinding().setLifecycleOwner(this);
+
+        g_2 immersionBar = g_2.l(this);
+        immersionBar.h(useImmersionBar());
+        immersionBar.d();
+
+        // 1、初始化View
+        initView();
+        // 2、初始化数据
+        initData();
+        // Registers once only; a second registration on an event bus would throw.
+        if(!l8.e_2.b().e(this)) {
+            l8.e_2.b().j(this);
+        }
+    }
+
+    public boolean useImmersionBar() {
+        // CompassActivity is the only one of these activities that gets false.
+        return !(this instanceof CompassActivity);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+    }
+
+    @Override
+    public void onDestroy() {
+        if(l8.e_2.b().e(this)) {
+            l8.e_2.b().l(this);
+        }
+        // Cancels the coroutine scope so work started here ends with the activity.
+        c0_2.d(this);
+        super.onDestroy();
+    }
+
+    @Override
+    public final void startActivityForResult(Intent intent, int requestCode, Bundle options) {
+        String action;
+        ComponentName componentName = intent.getComponent();
+        if(componentName!=null){
+            action = componentName.getClassName();
+        }else{
+            action = intent.getAction();
+            // With neither component nor action there is nothing to compare, so the start goes
+            // straight through.
+            if(action==null){
+                super.startActivityForResult(intent, requestCode, options);
+                return;
+            }
+        }
+
+        // Ignore a repeated start of the same target within 500 ms.
+        boolean startFlag = !f_2.d(action,lastClassName) || lastStartTime < SystemClock.uptimeMillis() - 500 ;
+        // The time is updated even for dropped starts, so rapid repeated taps keep extending the
+        // window.
+        lastClassName = action;
+        lastStartTime = SystemClock.uptimeMillis();
+        if(!startFlag){
+            return;
+        }
+        super.startActivityForResult(intent, requestCode, options);
+    }
+
+    @k(threadMode = ThreadMode.MAIN)
+    public final void onVipChangeEvent(VipChangeEvent event) {
+        f_2.j(event, "event");
+        throw null;
+    }
+
+}

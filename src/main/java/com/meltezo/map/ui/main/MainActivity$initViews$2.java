@@ -1,0 +1,42 @@
+package com.meltezo.map.ui.main;
+
+import androidx.fragment.app.Fragment;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
+
+import com.bumptech.glide.f_2;
+
+import java.util.ArrayList;
+
+/**
+ * Pager adapter that serves the activity's prebuilt tab fragments instead of creating new ones.
+ */
+public final class MainActivity$initViews$2 extends FragmentStateAdapter {
+	public final MainActivity activity;
+
+	public MainActivity$initViews$2(MainActivity mainActivity) {
+		super(mainActivity);
+		this.activity = mainActivity;
+	}
+
+	@Override
+	public final Fragment createFragment(int position) {
+		ArrayList arrayList = this.activity.tabFragments;
+		if (arrayList != null) {
+			Object obj = arrayList.get(position);
+			f_2.i(obj, "get(...)");
+			return (Fragment) obj;
+		}
+		f_2.z("mTabFragments");
+		throw null;
+	}
+
+	@Override
+	public final int getItemCount() {
+		ArrayList arrayList = this.activity.tabFragments;
+		if (arrayList != null) {
+			return arrayList.size();
+		}
+		f_2.z("mTabFragments");
+		throw null;
+	}
+}

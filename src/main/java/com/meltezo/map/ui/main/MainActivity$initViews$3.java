@@ -1,0 +1,20 @@
+package com.meltezo.map.ui.main;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+/**
+ * Keeps the tab bar's highlight in step with the pager's current page.
+ */
+public final class MainActivity$initViews$3 extends ViewPager2.OnPageChangeCallback {
+	public final MainActivity activity;
+
+	public MainActivity$initViews$3(MainActivity mainActivity) {
+		this.activity = mainActivity;
+	}
+
+	@Override
+	public final void onPageSelected(int position) {
+		int defaultIndex = MainActivity.TAB_DEFAULT_INDEX;
+		this.activity.updateTabSelection(position);
+	}
+}

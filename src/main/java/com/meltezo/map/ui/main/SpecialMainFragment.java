@@ -1,0 +1,375 @@
+package com.meltezo.map.ui.main;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Typeface;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.constraintlayout.helper.widget.a_2;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import callback.FactoryLambda;
+import callback.FragmentCallback;
+import callback.RefreshListener;
+import callback.ViewClick;
+import callback.ViewModelProducer;
+
+import com.amap.api.maps.CameraUpdateFactory;
+import com.amap.api.maps.MapView;
+import com.amap.api.maps.UiSettings;
+import com.amap.api.maps.model.BitmapDescriptor;
+import com.amap.api.maps.model.BitmapDescriptorFactory;
+import com.amap.api.maps.model.LatLng;
+import com.amap.api.maps.model.MarkerOptions;
+import com.amap.api.services.core.LatLonPoint;
+import com.amap.api.services.core.PoiItemV2;
+import com.amap.api.services.poisearch.PoiResultV2;
+import com.amap.api.services.poisearch.PoiSearchV2;
+import com.bumptech.glide.f_2;
+import com.hncj.android.ad.repository.localcache.AdLocalCache;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.whxm.map.R;
+import com.meltezo.map.databinding.FragmentSpecialMainBinding;
+import com.meltezo.map.event.FlowCompleteEvent;
+import com.meltezo.map.net.bean.AddressBean;
+import com.meltezo.map.ui.BaseFragment;
+import com.meltezo.map.ui.adapter.SpecialTravelAdapter;
+import com.meltezo.map.ui.viewmodel.MainFragmentViewModel;
+
+import i1.c;
+
+import java.util.ArrayList;
+
+import l8.k;
+
+import location.LocationListener;
+import app.privacy.LoginChecker;
+import app.privacy.UserCache;
+
+import org.greenrobot.eventbus.ThreadMode;
+
+import p6.d;
+import p6.e_2;
+
+import util.ViewUtils;
+
+import z.b;
+
+/**
+ * Map page that centres on the user's location and lists nearby scenic spots or food, switched by
+ * searchType.
+ */
+public final class SpecialMainFragment extends BaseFragment<FragmentSpecialMainBinding> implements LocationListener, PoiSearchV2.OnPoiSearchListener {
+    public Bundle savedState;
+
+    public boolean markerAdded;
+
+    public boolean mapCreated;
+
+    /**
+     * The view model is created lazily without synchronization, so it must only be read from the
+     * main thread.
+     */
+    public final d viewModel = b.l(e_2.NONE, new ViewModelProducer(this, new FactoryLambda(this, 2), 2));
+
+    public static final int DEFAULT_TYPE = 0x0;
+
+    //景点|美食 当前搜索的类型
+    public String searchType = "1";
+
+    public AddressBean currentAddress;//当前地址
+
+    public AddressBean selectedAddress;
+
+    public final SpecialTravelAdapter adapter = new SpecialTravelAdapter();
+
+    /**
+     * Both tabs are reset to grey text and a transparent background first, then only the tab
+     * matching searchType is highlighted, so exactly one tab looks selected.
+     */
+    public static final void updateTabStyles(SpecialMainFragment fragment) {
+        FragmentSpecialMainBinding pBinding = fragment.getBinding();
+        //重置状态
+        pBinding.mustScenicShapeTv.setTextColor(com.bumptech.glide.e_2.k("#999999"));
+        pBinding.mustScenicShapeTv.setTypeface(Typeface.DEFAULT);
+        c scenicBuilder = pBinding.mustScenicShapeTv.getShapeBuilder();
+        // A tab without a shape builder keeps its background and only its text style changes.
+        if (scenicBuilder != null) {
+            scenicBuilder.b = com.bumptech.glide.e_2.k("#00000000");
+            scenicBuilder.c(pBinding.mustScenicShapeTv);
+        }
+        pBinding.mustCuisineShapeTv.setTextColor(com.bumptech.glide.e_2.k("#999999"));
+        pBinding.mustCuisineShapeTv.setTypeface(Typeface.DEFAULT);
+        c cuisineBuilder = pBinding.mustCuisineShapeTv.getShapeBuilder();
+        if (cuisineBuilder != null) {
+            cuisineBuilder.b = com.bumptech.glide.e_2.k("#00000000");
+            cuisineBuilder.c(pBinding.mustCuisineShapeTv);
+        }
+        if (f_2.d(fragment.searchType, "1")) {
+            pBinding.mustScenicShapeTv.setTextColor(com.bumptech.glide.e_2.k("#FFFFFF"));
+            pBinding.mustScenicShapeTv.setTypeface(Typeface.DEFAULT_BOLD);
+            c selectedBuilder = pBinding.mustScenicShapeTv.getShapeBuilder();
+            if (selectedBuilder != null) {
+                selectedBuilder.b = com.bumptech.glide.e_2.k("#7151FE");
+                selectedBuilder.c(pBinding.mustScenicShapeTv);
+            }
+        } else {
+            pBinding.mustCuisineShapeTv.setTextColor(com.bumptech.glide.e_2.k("#FFFFFF"));
+            pBinding.mustCuisineShapeTv.setTypeface(Typeface.DEFAULT_BOLD);
+            c selectedBuilder = pBinding.mustCuisineShapeTv.getShapeBuilder();
+            if (selectedBuilder != null) {
+                selectedBuilder.b = com.bumptech.glide.e_2.k("#7151FE");
+                selectedBuilder.c(pBinding.mustCuisineShapeTv);
+            }
+        }
+    }
+
+    @Override
+    public final int getLayoutId() {
+        return R.layout.fragment_special_main;
+    }
+
+    @Override
+    public final void initData() {
+    }
+
+    @Override
+    public final void initView() {
+        SpecialMainFragment pFragment = this;
+        MainFragmentViewModel pMainFragmentViewModel = ((MainFragmentViewModel) viewModel.getValue());
+        pMainFragmentViewModel.loadData();
+        registerForActivityResult(
+                new ActivityResultContracts.StartActivityForResult(),
+                new FragmentCallback(this)
+        );
+
+        FragmentSpecialMainBinding pBinding = getBinding();
+        pBinding.mustRecyclerView.setAdapter(adapter);
+        pBinding.mustRecyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
+        adapter.l(R.layout.layout_travel_empty);
+        adapter.g = new FragmentCallback(this);
+        SmartRefreshLayout smartRefreshLayout = pBinding.mustRefreshLayout;
+        RefreshListener listener = new RefreshListener(pBinding, pFragment);
+        smartRefreshLayout.W = listener;
+        smartRefreshLayout.g0 = listener;
+        // Keeps C set if it was already set, and also sets it when V is false.
+        smartRefreshLayout.C = smartRefreshLayout.C || !smartRefreshLayout.V;
+        ViewUtils.onClick(pBinding.mustScenicShapeTv, new ViewClick(this, DEFAULT_TYPE));
+        ViewUtils.onClick(pBinding.mustCuisineShapeTv, new ViewClick(this, 1));
+        ViewUtils.onClick(pBinding.mustSearchAny, new ViewClick(this, 2));
+        ViewUtils.onClick(pBinding.mustLocationAny, new ViewClick(this, 3));
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        // The MapView only gets lifecycle calls after onCreate has run on it; otherwise they would
+        // reach a map that was never created.
+        if (mapCreated) {
+            getBinding().mustMapView.onDestroy();
+        }
+    }
+
+    @k(threadMode = ThreadMode.MAIN)
+    public final void onFlowCompleteEvent(FlowCompleteEvent event) {
+        View rootView = getBinding().getRoot();
+        // Delayed by 500 ms after the flow-complete event instead of running immediately.
+        rootView.postDelayed(new a_2(this, 10), 500);
+    }
+
+    @Override
+    public final void onPause() {
+        super.onPause();
+        if (mapCreated) {
+            getBinding().mustMapView.onPause();
+        }
+    }
+
+    @Override
+    public final void onPoiSearched(PoiResultV2 result, int errorCode) {
+        // 1000 is the success code checked here; any other code leaves the list as it was.
+        if (errorCode == 1000) {
+            PoiSearchV2.Query query = result != null ? result.getQuery() : null;
+            if (query != null) {
+                ArrayList<PoiItemV2> poiList = result.getPois();
+                f_2.g(poiList);
+                // An empty result and a missing query both clear the list, which shows the empty
+                // layout set in initView.
+                if (poiList.isEmpty()) {
+                    adapter.m(new ArrayList<>());
+                } else {
+                    SpecialTravelAdapter adapter = this.adapter;
+                    String type = searchType;
+                    adapter.getClass();
+                    f_2.j(type, "type");
+                    // The adapter's type is set just before the new items, so rows are shown as
+                    // the category that was searched.
+                    adapter.type = type;
+                    adapter.m(poiList);
+                }
+            } else {
+                adapter.m(new ArrayList<>());
+            }
+        }
+    }
+
+    @Override
+    public final void onPoiItemSearched(PoiItemV2 itemV2, int code) {
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        if (mapCreated) {
+            getBinding().mustMapView.onResume();
+        }
+    }
+
+    @Override
+    public final void onSaveInstanceState(Bundle outState) {
+        f_2.j(outState, "outState");
+        super.onSaveInstanceState(outState);
+        // The bundle is kept together with the MapView's own saved state.
+        savedState = outState;
+        getBinding().mustMapView.onSaveInstanceState(outState);
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        f_2.j(view, "view");
+        super.onViewCreated(view, savedInstanceState);
+        this.savedState = savedInstanceState;
+        if (mapCreated || AdLocalCache.INSTANCE.isPrivacyAgree()) {
+            getBinding().mustMapView.onCreate(savedInstanceState);
+            showMapCopyright();
+            startLocation();
+        }
+    }
+
+    @Override
+    public final void onCityChanged(String str) {
+    }
+
+    public final void startLocation() {
+        // The shared UserCache is created on demand with an empty cityCode, so a search can run
+        // before any location result.
+        if (UserCache.instance == null) {
+            UserCache pUserCache = new UserCache();
+            pUserCache.cityCode = "";
+            UserCache.instance = pUserCache;
+        }
+        UserCache pUserCache = UserCache.instance;
+        f_2.g(pUserCache);
+        Context context = requireContext();
+        f_2.i(context, "requireContext()");
+        pUserCache.requestLocation(context, this, true);
+        // The instance is checked again after requestLocation before refresh is called.
+        if (UserCache.instance == null) {
+            UserCache pUserCache2 = new UserCache();
+            pUserCache2.cityCode = "";
+            UserCache.instance = pUserCache2;
+        }
+        UserCache pUserCache2 = UserCache.instance;
+        f_2.g(pUserCache2);
+        pUserCache2.refresh();
+    }
+
+    @Override
+    public final void onLocationChanged(double lat, double lng, String cityName, String address, String cityCode, String extra) {
+        LatLng latLng;
+        f_2.j(cityCode, "cityCode");
+        // Each location update replaces the search centre used by searchPois.
+        currentAddress = new AddressBean(cityName, cityName, lat, lng, address, 0, 32, null);
+        latLng = new LatLng(lat, lng);
+        getBinding().mustMapView.getMap().moveCamera(CameraUpdateFactory.changeLatLng(latLng));
+
+        // 添加标记（只添加一次）
+        if (!markerAdded) {
+            markerAdded = true;
+            Context context = requireContext();
+            f_2.i(context, "requireContext()");
+            MapView mapView = getBinding().mustMapView;
+            f_2.i(mapView, "mustMapView");
+
+            MarkerOptions options = new MarkerOptions()
+                    .position(latLng)
+                    .title(address);
+
+            Bitmap original = BitmapFactory.decodeResource(context.getResources(), R.drawable.icon_location);
+            BitmapDescriptor descriptor = BitmapDescriptorFactory.fromBitmap(original);
+            options.icon(descriptor);
+            mapView.getMap().addMarker(options);
+        }
+        // A new search is started on every location change, using the keyword for the current tab.
+        searchPois(f_2.d(searchType, "1") ? "景点" : "美食");
+    }
+
+    public final void searchPois(String keywords) {
+        // Nothing is searched unless LoginChecker allows it.
+        if (!LoginChecker.isAllowed()) {
+            return;
+        }
+        if (UserCache.instance == null) {
+            UserCache pUserCache = new UserCache();
+            pUserCache.cityCode = "";
+            UserCache.instance = pUserCache;
+        }
+        UserCache pUserCache = UserCache.instance;
+        f_2.g(pUserCache);
+        // cityCode may still be the empty default if no location has arrived yet.
+        String cityCode = pUserCache.cityCode;
+        PoiSearchV2.Query query = new PoiSearchV2.Query(keywords, "", cityCode);
+        // Only the first page of 3 results is requested.
+        query.setPageSize(3);
+        query.setPageNum(1);
+        PoiSearchV2 poiSearch;
+        try {
+            poiSearch = new PoiSearchV2(requireContext(), query);
+        } catch (Exception e) {
+            // 构造时的受检异常原样抛出
+            throw sneakyThrow(e);
+        }
+        // 中心点
+        if (currentAddress != null) {
+            AddressBean pCurrentAddress = currentAddress;
+            // A missing latitude or longitude falls back to 0.
+            Number pNum = (pCurrentAddress == null || (pNum = pCurrentAddress.getLat()) == null) ? 0 : pNum;
+            double lat = ((Number) pNum).doubleValue();
+
+            pNum = 0;
+            AddressBean pCurrentAddress2 = currentAddress;
+            if (pCurrentAddress2 != null && (pNum = pCurrentAddress2.getLng()) == null) {
+                pNum = 0;
+            }
+            double lng = ((Number) pNum).doubleValue();
+            LatLonPoint pLatLonPoint = new LatLonPoint(lat, lng);
+            // Results are limited to within 5000 m of the current position.
+            PoiSearchV2.SearchBound searchBound = new PoiSearchV2.SearchBound(pLatLonPoint, 5000);
+            poiSearch.setBound(searchBound);
+        }
+        poiSearch.setOnPoiSearchListener(this);
+        poiSearch.searchPOIAsyn();
+    }
+
+    public final void showMapCopyright() {
+        UiSettings uiSettings = getBinding().mustMapView.getMap().getUiSettings();
+        uiSettings.setZoomControlsEnabled(false);
+        // The map's terrain approval number is shown after the provider name.
+        String copyrifths = "高德软件有限公司-" + getBinding().mustMapView.getMap().getTerrainApprovalNumber();
+        getBinding().mustCopyrightTv.setText(copyrifths);
+    }
+
+    @Override
+    public final void lazyLoad() {
+
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+}

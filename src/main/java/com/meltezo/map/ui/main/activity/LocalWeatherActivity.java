@@ -1,0 +1,59 @@
+package com.meltezo.map.ui.main.activity;
+
+import android.widget.ImageView;
+
+import androidx.lifecycle.LiveData;
+
+import com.gyf.immersionbar.g_2;
+import com.whxm.map.R;
+import com.meltezo.map.databinding.ActivityWeatherBinding;
+import com.meltezo.map.ui.BaseActivity;
+import com.meltezo.map.ui.viewmodel.LocalWeatherViewModel;
+
+import app.ui.handler.WeatherUpdater;
+
+import callbacks.ModeObserver;
+import callbacks.ViewModelInitializer;
+
+import lang.Lazy;
+import lang.LazyMode;
+
+import util.LazyFactory;
+
+import clicks.ViewClickUtils;
+
+/**
+ * [Feature] 天气
+ */
+public final class LocalWeatherActivity extends BaseActivity<ActivityWeatherBinding> {
+    private static final int INITIAL_INDEX = 0;
+    public final Lazy viewModelLazy = LazyFactory.create(LazyMode.NONE,
+        new ViewModelInitializer(this, 1));
+
+    @Override
+    public final int getLayoutId() {
+        return R.layout.activity_weather;
+    }
+
+    @Override
+    public final void initView() {
+        g_2 immersionBar = g_2.l(this);
+        immersionBar.h(true);
+        immersionBar.j(getBinding().titleBar);
+        immersionBar.d();
+        // A missing extra becomes the text "null", and that text is both shown and passed to load.
+        String cityName = String.valueOf(getIntent().getStringExtra("cityName"));
+        ActivityWeatherBinding binding = getBinding();
+        ImageView backButton = binding.btnBack;
+        ViewClickUtils.bindClick(backButton, new WeatherUpdater(this, 1));
+        binding.tvCityName.setText(cityName);
+        ((LocalWeatherViewModel) viewModelLazy.getValue()).load(cityName);
+    }
+
+    @Override
+    public final void initData() {
+        LiveData weather = ((LocalWeatherViewModel) viewModelLazy.getValue()).weather;
+        WeatherUpdater oberver = new WeatherUpdater(this, INITIAL_INDEX);
+        weather.observe(this, new ModeObserver(2, oberver));
+    }
+}

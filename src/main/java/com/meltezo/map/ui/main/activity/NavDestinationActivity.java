@@ -1,0 +1,140 @@
+package com.meltezo.map.ui.main.activity;
+
+import android.graphics.BitmapFactory;
+import android.os.Bundle;
+import android.widget.TextView;
+
+import com.amap.api.maps.AMapUtils;
+import com.amap.api.maps.CameraUpdateFactory;
+import com.amap.api.maps.MapView;
+import com.amap.api.maps.model.BitmapDescriptorFactory;
+import com.amap.api.maps.model.LatLng;
+import com.amap.api.maps.model.MarkerOptions;
+import com.gyf.immersionbar.g_2;
+import com.whxm.map.R;
+import com.meltezo.map.databinding.ActivityNavDestinationBinding;
+import com.meltezo.map.ui.BaseActivity;
+
+import app.privacy.UserCache;
+import listeners.NavigationClickHandler;
+
+import format.DistanceFormatter;
+
+/**
+ * [Feature] 导航目的地
+ */
+public final class NavDestinationActivity extends BaseActivity<ActivityNavDestinationBinding> {
+    private static final int DEFAULT_FLAG = 0;
+    public LatLng destinationLatLng;
+    public String destinationAddress;
+    public String destinationTitle;
+    public String poiId;
+
+
+    @Override
+    public final int getLayoutId() {
+        return R.layout.activity_nav_destination;
+    }
+
+    @Override
+    public final void initView() {
+        g_2 immersionBar = g_2.l(this);
+        immersionBar.h(true);
+        immersionBar.j(getBinding().titleBar);
+        immersionBar.d();
+
+        // Any of these extras may be null; the title and address are then shown as empty text.
+        destinationLatLng = getIntent().getParcelableExtra("DESTINATION_LATLNG");
+        destinationAddress = getIntent().getStringExtra("DESTINATION_ADDRESS");
+        destinationTitle = getIntent().getStringExtra("DESTINATION_TITLE");
+        poiId = getIntent().getStringExtra("DESTINATION_POIID");
+        // These reads have no effect; their values are discarded.
+        getIntent().getStringExtra("SEARCH_KEYWORD");
+        try {
+            getIntent().getStringExtra("DESTINATION_COMEFORM");
+        } catch (Exception e) {
+        }
+        ActivityNavDestinationBinding binding = getBinding();
+        binding.tvTitle.setText(destinationTitle);
+        binding.tvAddress.setText(destinationAddress);
+        if (UserCache.instance == null) {
+            UserCache cache = new UserCache();
+            cache.city = "";
+            UserCache.instance = cache;
+        }
+        // The distance in metres is measured between the cached location and the destination. A
+        // value of exactly 0 hides the label (8 is GONE, 0 is VISIBLE).
+        float distance = AMapUtils.calculateLineDistance(UserCache.instance.location,
+            destinationLatLng);
+        TextView distanceView = binding.tvDistance;
+        if (distance == 0.0f) {
+            distanceView.setVisibility(8);
+        } else {
+            distanceView.setVisibility(0);
+            distanceView.setText("距您" + DistanceFormatter.format(distance));
+        }
+        ActivityNavDestinationBinding binding2 = getBinding();
+        NavigationClickHandler backHandler = new NavigationClickHandler(this, DEFAULT_FLAG);
+        binding2.btnBack.setOnClickListener(backHandler);
+        NavigationClickHandler navViewHandler = new NavigationClickHandler(this, 1);
+        binding2.btnNavigate.setOnClickListener(navViewHandler);
+        //地图展示
+        if (UserCache.instance == null) {
+            UserCache cache = new UserCache();
+            cache.city = "";
+            UserCache.instance = cache;
+        }
+        // The camera and marker are centred on the user's location, not on the destination, and
+        // are skipped when no location is cached.
+        LatLng latLng = UserCache.instance.location;
+        if (latLng != null) {
+            getBinding().mapView.getMap().moveCamera(CameraUpdateFactory.changeLatLng(latLng));
+            MapView mapView = getBinding().mapView;
+            MarkerOptions markerOptions = new MarkerOptions()
+                .position(latLng)
+                .title("");
+            markerOptions.icon(BitmapDescriptorFactory.fromBitmap(BitmapFactory.decodeResource
+                (getResources(), R.drawable.icon_location)));
+            mapView.getMap().addMarker(markerOptions);
+        }
+        getBinding().mapView.getMap().getUiSettings().setZoomControlsEnabled(false);
+    }
+
+    @Override
+    public final void initData() {
+    }
+
+    /**
+     * MapView needs each lifecycle callback forwarded to it. onCreate must receive the saved
+     * bundle so that the state written in onSaveInstanceState is restored.
+     */
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        getBinding().mapView.onCreate(bundle);
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        getBinding().mapView.onDestroy();
+    }
+
+    @Override
+    public final void onPause() {
+        super.onPause();
+        getBinding().mapView.onPause();
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        getBinding().mapView.onResume();
+    }
+
+    @Override
+    public final void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        getBinding().mapView.onSaveInstanceState(outState);
+    }
+}

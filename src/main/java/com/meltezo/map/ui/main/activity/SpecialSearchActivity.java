@@ -1,0 +1,286 @@
+package com.meltezo.map.ui.main.activity;
+
+import android.graphics.Color;
+import android.widget.TextView;
+
+import androidx.lifecycle.LiveData;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import permission.PermissionRequester;
+
+import com.amap.api.services.core.PoiItemV2;
+import com.amap.api.services.poisearch.PoiResultV2;
+import com.amap.api.services.poisearch.PoiSearchV2;
+import com.bumptech.glide.f_2;
+import com.gyf.immersionbar.g_2;
+import com.whxm.map.R;
+import com.meltezo.map.databinding.ActivitySpecialSearchBinding;
+import com.meltezo.map.ui.BaseActivity;
+import com.meltezo.map.ui.adapter.SpecialSearchAdapter;
+import com.meltezo.map.ui.adapter.SpecialSearchAdapter$init$2$1;
+import com.meltezo.map.ui.viewmodel.SearchChildModel;
+
+import bean.SearchItemBean;
+
+import callback.LoadMoreAction;
+
+import provider.ObserverWrapper;
+import provider.SearchViewModelInitializer;
+
+import handler.SearchEditorActionListener;
+import handler.SpecialSearchActionHandler;
+import handler.SpecialSearchItemHandler;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+import privacy.NaviWayStore;
+import app.privacy.UserCache;
+
+import core.LazyHolder;
+import core.LazyMode;
+import core.NaviState;
+
+import collection.EmptySearchResult;
+
+import click.SearchClickHandler;
+
+import util.Lazies;
+
+import ext.ViewClicks;
+
+/**
+ * Keyword search screen with history and a drive/walk/cycle mode selector. Results come back
+ * through onPoiSearched.
+ */
+public final class SpecialSearchActivity extends BaseActivity<ActivitySpecialSearchBinding> implements PoiSearchV2.OnPoiSearchListener {
+
+    public SpecialSearchAdapter mAdapter;
+    public int travelMode;
+    /**
+     * The view model is created on first access only, with no thread synchronisation.
+     */
+    public final LazyHolder searchViewModelHolder = Lazies.lazy(LazyMode.NONE, new SearchViewModelInitializer(this, 5));
+    public boolean autoLoad = true;
+
+    @Override
+    public void initData() {
+        LiveData liveData = getViewModel().historyLiveData;
+        SpecialSearchActionHandler specialSearchActionHandler = new SpecialSearchActionHandler(this, 0);
+        liveData.observe(this, new ObserverWrapper(5, specialSearchActionHandler));
+    }
+
+    @Override
+    public void initView() {
+        g_2 immersionBar = g_2.l(this);
+        immersionBar.h(true);
+        immersionBar.d();
+        PermissionRequester.request(14, this, null, null);
+        this.mAdapter = new SpecialSearchAdapter(this);
+        ActivitySpecialSearchBinding bindingN = (ActivitySpecialSearchBinding) getBinding();
+        SpecialSearchAdapter mAdapter = this.mAdapter;
+        if (mAdapter != null) {
+            LoadMoreAction loadMoreAction = LoadMoreAction.INSTANCE;
+            RecyclerView recyclerView = bindingN.recyclerView;
+            if (recyclerView != null) {
+                recyclerView.setAdapter(mAdapter);
+                recyclerView.setLayoutManager(new LinearLayoutManager(mAdapter.context));
+                // The scroll listener gets the adapter and RecyclerView together with the
+                // load-more action; all three are set up before history loads.
+                recyclerView.addOnScrollListener(new SpecialSearchAdapter$init$2$1(loadMoreAction, mAdapter, recyclerView));
+            }
+
+            // History is loaded for the current travelMode, which is still 0 at this point unless
+            // set elsewhere first.
+            getViewModel().loadHistory(this.travelMode);
+            ViewClicks.setOnClick(bindingN.mustBackAny, new SpecialSearchActionHandler(this, 1));
+            TextView editText = bindingN.searchEditText;
+            editText.setOnEditorActionListener(new SearchEditorActionListener(bindingN, this));
+            ViewClicks.setOnClick(bindingN.mustDeleteHistoryAny, new SpecialSearchActionHandler(this, 2));
+            ViewClicks.setOnClick(bindingN.mustSearchAny, new SearchClickHandler(6, bindingN, this));
+            ViewClicks.setOnClick(bindingN.mustDriveAny, new SpecialSearchActionHandler(this, 3));
+            ViewClicks.setOnClick(bindingN.mustWalkAny, new SpecialSearchActionHandler(this, 4));
+            ViewClicks.setOnClick(bindingN.mustCyclingAny, new SpecialSearchActionHandler(this, 5));
+            SpecialSearchAdapter mAdapter2 = this.mAdapter;
+            if (mAdapter2 != null) {
+                mAdapter2.itemClickListener = new SpecialSearchItemHandler(this);
+                return;
+            } else {
+                f_2.z("mAdapter");
+                throw null;
+            }
+        } else {
+            f_2.z("mAdapter");
+            throw null;
+        }
+    }
+
+    /**
+     * Records the keyword on the adapter, then asks for page 0 of 10 results in the cached city.
+     * Any throwable from these steps is rethrown unchanged and undeclared.
+     */
+    public final void searchPoiByText(String text) {
+        try {
+            SpecialSearchAdapter mAdapter = this.mAdapter;
+            if (mAdapter != null) {
+                f_2.j(text, "text");
+                mAdapter.keyword = text;
+                if (UserCache.instance == null) {
+                    UserCache newCache = new UserCache();
+                    newCache.city = "";
+                    UserCache.instance = newCache;
+                }
+                UserCache cache = UserCache.instance;
+                f_2.g(cache);
+                String city = cache.city;
+                PoiSearchV2.Query query = new PoiSearchV2.Query(text, "", city);
+                query.setPageSize(10);
+                query.setPageNum(0);
+                PoiSearchV2 poiSearch = new PoiSearchV2(this, query);
+                poiSearch.setOnPoiSearchListener(this);
+                poiSearch.searchPOIAsyn();
+                return;
+            }
+            f_2.z("mAdapter");
+            throw null;
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    @Override
+    public void onPoiItemSearched(PoiItemV2 p0, int p1) {
+    }
+
+    @Override
+    public void onPoiSearched(PoiResultV2 poiResult, int rCode) {
+        EmptySearchResult emptySearchResult = EmptySearchResult.INSTANCE;
+        SpecialSearchAdapter mAdapter;
+        // Only code 1000 with a result and query is treated as success. Every other case shows the
+        // shared empty result.
+        if (rCode == 1000 && poiResult != null && poiResult.getQuery() != null) {
+            ArrayList arrayList = new ArrayList();
+            ArrayList<PoiItemV2> pois = poiResult.getPois();
+            f_2.i(pois, "getPois(...)");
+            Iterator it = pois.iterator();
+            while (it.hasNext()) {
+                PoiItemV2 poi = (PoiItemV2) it.next();
+                f_2.g(poi);
+
+                String poiId = poi.getPoiId();
+                f_2.i(poiId, "getPoiId(...)");
+                String title = poi.getTitle();
+                f_2.i(title, "getTitle(...)");
+                double latitude = poi.getLatLonPoint().getLatitude();
+                double longitude = poi.getLatLonPoint().getLongitude();
+                String cityName = poi.getCityName();
+                f_2.i(cityName, "getCityName(...)");
+                String adName = poi.getAdName();
+                f_2.i(adName, "getAdName(...)");
+                String snippet = poi.getSnippet();
+                f_2.i(snippet, "getSnippet(...)");
+
+                // Each POI becomes a SearchItemBean. The null and 128 are passed as they stand; a
+                // null id, title, city, district or snippet fails the checks above first.
+                arrayList.add(new SearchItemBean(poiId, title, latitude, longitude, cityName, adName, snippet, null, 128));
+            }
+            mAdapter = this.mAdapter;
+            if (mAdapter != null) {
+                mAdapter.setItems(arrayList);
+                return;
+            } else {
+                f_2.z("mAdapter");
+                throw null;
+            }
+        }
+        mAdapter = this.mAdapter;
+        if (mAdapter != null) {
+            mAdapter.setItems(emptySearchResult);
+        } else {
+            f_2.z("mAdapter");
+            throw null;
+        }
+    }
+
+    public final SearchChildModel getViewModel() {
+        return (SearchChildModel) this.searchViewModelHolder.getValue();
+    }
+
+    /**
+     * Saves travelMode under "NAVI_WAY", resets all three tabs to the grey 16sp look with no
+     * background, then highlights one tab at 18sp. Mode 0 highlights drive, 1 highlights cycling,
+     * and any other value highlights walk.
+     */
+    public static final void updateModeTabs(SpecialSearchActivity specialSearchActivity) {
+        NaviState state = NaviWayStore.state;
+        NaviWayStore.save(specialSearchActivity.travelMode, "NAVI_WAY");
+        ActivitySpecialSearchBinding ActivitySpecialSearchBinding = (ActivitySpecialSearchBinding) specialSearchActivity.getBinding();
+        ActivitySpecialSearchBinding.mustDriveBgAny.setVisibility(8);
+        try {
+            int iParseColor = Color.parseColor("#999999");
+            ActivitySpecialSearchBinding.driveText.setTextColor(iParseColor);
+        } catch (Exception unused) {
+            // -16777216 is opaque black, used if the colour string fails to parse.
+            ActivitySpecialSearchBinding.driveText.setTextColor(-16777216);
+        }
+        ActivitySpecialSearchBinding.driveText.setTextSize(16.0f);
+        ActivitySpecialSearchBinding.mustWalkBgAny.setVisibility(8);
+        try {
+            int iParseColor2 = Color.parseColor("#999999");
+            ActivitySpecialSearchBinding.walkText.setTextColor(iParseColor2);
+        } catch (Exception unused2) {
+            ActivitySpecialSearchBinding.walkText.setTextColor(-16777216);
+        }
+        ActivitySpecialSearchBinding.walkText.setTextSize(16.0f);
+        ActivitySpecialSearchBinding.mustCyclingBgAny.setVisibility(8);
+        try {
+            int iParseColor3 = Color.parseColor("#999999");
+            ActivitySpecialSearchBinding.cyclingText.setTextColor(iParseColor3);
+        } catch (Exception unused3) {
+            ActivitySpecialSearchBinding.cyclingText.setTextColor(-16777216);
+        }
+        ActivitySpecialSearchBinding.cyclingText.setTextSize(16.0f);
+        int i = specialSearchActivity.travelMode;
+        if (i != 0) {
+            if (i != 1) {
+                ActivitySpecialSearchBinding.mustWalkBgAny.setVisibility(0);
+                try {
+                    int iParseColor4 = Color.parseColor("#1C1C1C");
+                    ActivitySpecialSearchBinding.walkText.setTextColor(iParseColor4);
+                } catch (Exception unused4) {
+                    ActivitySpecialSearchBinding.walkText.setTextColor(-16777216);
+                }
+                ActivitySpecialSearchBinding.walkText.setTextSize(18.0f);
+                return;
+            }
+            ActivitySpecialSearchBinding.mustCyclingBgAny.setVisibility(0);
+            try {
+                int iParseColor5 = Color.parseColor("#1C1C1C");
+                ActivitySpecialSearchBinding.cyclingText.setTextColor(iParseColor5);
+            } catch (Exception unused5) {
+                ActivitySpecialSearchBinding.cyclingText.setTextColor(-16777216);
+            }
+            ActivitySpecialSearchBinding.cyclingText.setTextSize(18.0f);
+            return;
+        }
+        ActivitySpecialSearchBinding.mustDriveBgAny.setVisibility(0);
+        try {
+            int iParseColor6 = Color.parseColor("#1C1C1C");
+            ActivitySpecialSearchBinding.driveText.setTextColor(iParseColor6);
+        } catch (Exception unused6) {
+            ActivitySpecialSearchBinding.driveText.setTextColor(-16777216);
+        }
+        ActivitySpecialSearchBinding.driveText.setTextSize(18.0f);
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_special_search;
+    }
+
+    // Rethrows a checked exception without declaring it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,200 @@
+package com.meltezo.map.ui.main.fragment;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import helper.PermissionRequester;
+
+import com.amap.api.services.core.AMapException;
+import com.amap.api.services.core.LatLonPoint;
+import com.amap.api.services.core.PoiItemV2;
+import com.amap.api.services.poisearch.PoiResultV2;
+import com.amap.api.services.poisearch.PoiSearchV2;
+import com.bumptech.glide.f_2;
+import com.gyf.immersionbar.ImmersionBar;
+import com.whxm.map.R;
+import com.meltezo.map.databinding.FragmentLifeBinding;
+import com.meltezo.map.event.FlowCompleteEvent;
+import com.meltezo.map.net.bean.AddressBean;
+import com.meltezo.map.ui.BaseFragment;
+import com.meltezo.map.ui.adapter.LifePoiAdapter;
+import com.meltezo.map.ui.viewmodel.LocalWeatherViewModel;
+import com.meltezo.map.views.GridDividerItemDecoration;
+
+import actions.ObserverAdapter;
+import actions.OwnerProducer;
+import actions.ViewModelProducer;
+
+import app.mapui.callbacks.LifeFragmentAction;
+import callbacks.PoiItemClickListener;
+
+import common.ClickUtils;
+
+import java.util.ArrayList;
+import java.util.Objects;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
+import location.LocationCallback;
+import app.privacy.LoginChecker;
+import app.privacy.UserCache;
+
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+/**
+ * 生活
+ */
+public final class LifeFragment extends BaseFragment<FragmentLifeBinding> implements LocationCallback, PoiSearchV2.OnPoiSearchListener {
+    public final Lazy weatherViewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelProducer(this, new OwnerProducer(this, 4), 4));
+    public AddressBean address;
+    public LifePoiAdapter gourmetAdapter;
+    public LifePoiAdapter beautifulAdapter;
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.fragment_life;
+    }
+
+    @Override
+    public void initView() {
+        ImmersionBar with = ImmersionBar.with(requireActivity());
+        with.j(getBinding().o);
+        with.d();
+        FragmentLifeBinding binding = getBinding();
+        GridLayoutManager gourmetManager = new GridLayoutManager(requireContext(), 4);
+        binding.g.setLayoutManager(gourmetManager);
+        gourmetAdapter = new LifePoiAdapter();
+        binding.g.setAdapter(gourmetAdapter);
+        binding.g.addItemDecoration(new GridDividerItemDecoration(4, 0, f_2.o(14)));
+        GridLayoutManager beautifulManager = new GridLayoutManager(requireContext(), 4);
+        binding.f.setLayoutManager(beautifulManager);
+        beautifulAdapter = new LifePoiAdapter();
+        beautifulAdapter.poiType = "景点";
+        binding.f.setAdapter(beautifulAdapter);
+        binding.f.addItemDecoration(new GridDividerItemDecoration(4, 0, f_2.o(14)));
+
+        ClickUtils.setOnClick(binding.j,
+                new LifeFragmentAction(this, 1));
+        ClickUtils.setOnClick(binding.d,
+                new LifeFragmentAction(this, 2));
+        ClickUtils.setOnClick(binding.a,
+                new LifeFragmentAction(this, 3));
+        ClickUtils.setOnClick(binding.c, //手电筒
+                new LifeFragmentAction(this, 4));
+        ClickUtils.setOnClick(binding.b, //指南针
+                new LifeFragmentAction(this, 5));
+        requestLocation();
+
+        gourmetAdapter.g = new PoiItemClickListener(this, 0);
+
+        beautifulAdapter.g = new PoiItemClickListener(this, 1);
+    }
+
+    @Override
+    public void initData() {
+        ((LocalWeatherViewModel) weatherViewModel.getValue()).weatherLiveData.observe(this, new ObserverAdapter(6, new LifeFragmentAction(this, 0)));
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onFlowComplete(@NonNull FlowCompleteEvent event) {
+        getBinding().getRoot().postDelayed(() -> {//延迟
+            requestLocation();
+        }, 500);
+    }
+
+    @Override
+    public void lazyLoad() {
+        PermissionRequester.show(requireActivity(), getBinding().e, null, 28);
+    }
+
+    public void requestLocation() {
+        if (UserCache.INSTANCE == null) {
+            UserCache cache = new UserCache();
+            cache.userId = "";
+            UserCache.INSTANCE = cache;
+        }
+        UserCache.INSTANCE.init(requireContext(), this, true);
+        if (UserCache.INSTANCE == null) {
+            UserCache cache = new UserCache();
+            cache.userId = "";
+            UserCache.INSTANCE = cache;
+        }
+        UserCache.INSTANCE.startLocation();
+    }
+
+    @Override
+    public void onLocationFailed(String msg) {
+
+    }
+
+    @Override
+    public void onLocationSuccess(double lng, double lat, String name, String address, String cityCode, String cityName) throws AMapException {
+        this.address = new AddressBean(name, name, lng, lat, address, 0, 32, null);
+        getBinding().j.setText(cityName);
+        ((LocalWeatherViewModel) weatherViewModel.getValue()).loadWeather(cityName);
+        searchPoi("美食");
+        searchPoi("景点");
+    }
+
+    public void searchPoi(String poiType) throws AMapException {
+        if (LoginChecker.isLoggedIn()) {
+            if (UserCache.INSTANCE == null) {
+                UserCache cache = new UserCache();
+                cache.userId = "";
+                UserCache.INSTANCE = cache;
+            }
+            String userId = UserCache.INSTANCE.userId;
+
+            PoiSearchV2.Query query = new PoiSearchV2.Query(poiType, "", userId);
+            query.setPageSize(10);// 设置每页最多返回多少条poiItem
+            query.setPageNum(1);//设置查询页码
+            PoiSearchV2 poiSearch = new PoiSearchV2(requireContext(), query);
+            if (this.address != null) {
+                PoiSearchV2.SearchBound bound = new PoiSearchV2.SearchBound(new LatLonPoint(this.address.getLat() != null ? this.address.getLat() : 0, this.address.getLng() != null ? this.address.getLng() : 0), 5000);//设置周边搜索的中心点以及区域
+                poiSearch.setBound(bound);
+            }
+            poiSearch.setOnPoiSearchListener(this);
+            poiSearch.searchPOIAsyn();
+        }
+    }
+
+    @Override
+    public void onPoiSearched(PoiResultV2 poiResultV2, int i) {
+        if (i == 1000) {
+            if (poiResultV2 != null && poiResultV2.getQuery() != null) {
+                ArrayList<PoiItemV2> poiItemV2List = poiResultV2.getPois();
+                if (!poiItemV2List.isEmpty()) {
+                    if (Objects.equals(poiResultV2.getQuery().getQueryString(), "美食")) {
+                        gourmetAdapter.m(poiItemV2List.subList(0, Math.min(4, poiItemV2List.size())));
+                        getBinding().g.setVisibility(View.VISIBLE);
+                        getBinding().i.setVisibility(View.GONE);
+                    } else if (Objects.equals(poiResultV2.getQuery().getQueryString(), "景点")) {
+                        beautifulAdapter.m(poiItemV2List.subList(0, Math.min(4, poiItemV2List.size())));
+                        getBinding().f.setVisibility(View.VISIBLE);
+                        getBinding().h.setVisibility(View.GONE);
+                    }
+                } else {
+                    getBinding().g.setVisibility(View.GONE);
+                    getBinding().f.setVisibility(View.GONE);
+                    getBinding().i.setVisibility(View.VISIBLE);
+                    getBinding().h.setVisibility(View.VISIBLE);
+                }
+            } else {
+                getBinding().g.setVisibility(View.GONE);
+                getBinding().f.setVisibility(View.GONE);
+                getBinding().i.setVisibility(View.VISIBLE);
+                getBinding().h.setVisibility(View.VISIBLE);
+            }
+        }
+    }
+
+    @Override
+    public void onPoiItemSearched(PoiItemV2 poiItemV2, int i) {
+
+    }
+}

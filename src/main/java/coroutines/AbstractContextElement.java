@@ -1,0 +1,43 @@
+package coroutines;
+
+import functions.MemoAction;
+import support.ContextDefaults;
+import support.ElementDefaults;
+
+public abstract class AbstractContextElement implements ContextElement {
+    private final ContextKey key;
+
+    /**
+     * The key is fixed at construction and getKey returns it unchanged.
+     */
+    public AbstractContextElement(ContextKey key) {
+        this.key = key;
+    }
+
+    @Override
+    public Object fold(Object initial, MemoAction operation) {
+        com.bumptech.glide.f_2.j(operation, "operation");
+        return operation.invoke(initial, this);
+    }
+
+    @Override
+    public ContextElement get(ContextKey key) {
+        return ElementDefaults.get(this, key);
+    }
+
+    @Override
+    public ContextKey getKey() {
+        return key;
+    }
+
+    @Override
+    public CoroutineContext minusKey(ContextKey key) {
+        return ElementDefaults.minusKey(this, key);
+    }
+
+    @Override
+    public CoroutineContext plus(CoroutineContext context) {
+        com.bumptech.glide.f_2.j(context, "context");
+        return ContextDefaults.plus(this, context);
+    }
+}

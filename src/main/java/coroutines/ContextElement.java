@@ -1,0 +1,8 @@
+package coroutines;
+
+/**
+ * A single element is itself a context, so it can be combined with others.
+ */
+public interface ContextElement extends CoroutineContext {
+    ContextKey getKey();
+}

@@ -1,0 +1,45 @@
+package coroutines;
+
+import functions.MemoAction;
+
+import java.io.Serializable;
+
+public final class EmptyCoroutineContext implements CoroutineContext, Serializable {
+    public static final EmptyCoroutineContext INSTANCE = new EmptyCoroutineContext();
+
+    @Override
+    public final Object fold(Object initial, MemoAction operation) {
+        // With no elements, initial is returned and operation is never called, even when it is
+        // null.
+        return initial;
+    }
+
+    @Override
+    public final ContextElement get(ContextKey key) {
+        com.bumptech.glide.f_2.j(key, "key");
+        return null;
+    }
+
+    @Override
+    public final int hashCode() {
+        return 0;
+    }
+
+    @Override
+    public final CoroutineContext minusKey(ContextKey key) {
+        // There is nothing to remove, so this is returned for any key.
+        com.bumptech.glide.f_2.j(key, "key");
+        return this;
+    }
+
+    @Override
+    public final CoroutineContext plus(CoroutineContext context) {
+        com.bumptech.glide.f_2.j(context, "context");
+        return context;
+    }
+
+    @Override
+    public final String toString() {
+        return "EmptyCoroutineContext";
+    }
+}
