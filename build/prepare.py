@@ -1,0 +1,161 @@
+#!/usr/bin/env python3
+"""Build step run by Maven (generate-sources).
+
+1. Stages the sources: src/main/java less the files on build/staging.txt, plus stubs/, into
+   <build>/staged-src, the one folder both compilers read.
+2. Puts the AARs' classes on the class paths (runtime AARs into <build>/classes, test-only AARs
+   into <build>/test-classes) and gathers their res folders.
+3. Runs aapt over src/main/res and the AARs' res: the resource apk, com.whxm.map.R, and one R
+   class per AAR package, with the final ids of the app's R.txt.
+"""
+import os, re, shutil, sys, subprocess, zipfile
+
+root, build = sys.argv[1], sys.argv[2]
+FRAMEWORK = "/usr/share/android-framework-res/framework-res.apk"
+
+
+def stage():
+    staged = os.path.join(build, "staged-src")
+    shutil.rmtree(staged, ignore_errors=True)
+    skip = set()
+    listing = os.path.join(root, "build", "staging.txt")
+    if os.path.exists(listing):
+        for line in open(listing, encoding="utf-8"):
+            line = line.split("#")[0].strip()
+            if line:
+                skip.add(line)
+    for src in ("src/main/java", "stubs"):
+        top = os.path.join(root, src)
+        for dirpath, _, files in os.walk(top):
+            for f in files:
+                if not f.endswith((".java", ".kt")):
+                    continue
+                rel = os.path.relpath(os.path.join(dirpath, f), top)
+                if src == "src/main/java" and rel in skip:
+                    continue
+                dest = os.path.join(staged, rel)
+                os.makedirs(os.path.dirname(dest), exist_ok=True)
+                shutil.copyfile(os.path.join(dirpath, f), dest)
+    return staged
+
+
+def fix_values(resdir):
+    for d in os.listdir(resdir):
+        if not d.startswith("values"):
+            continue
+        for f in os.listdir(os.path.join(resdir, d)):
+            p = os.path.join(resdir, d, f)
+            text = open(p, encoding="utf-8").read()
+            new = re.sub(r'<id name="([^"]+)"\s*/>', r'<item type="id" name="\1"/>', text)
+            new = re.sub(r'<attr format="[^"]*" (name="android:[^"]+")', r"<attr \1", new)
+            new = re.sub(r'(<attr name="android:[^"]+")\s+format="[^"]*"', r"\1", new)
+            if new != text:
+                open(p, "w", encoding="utf-8").write(new)
+
+
+def unpack(aardir, classes, resroot):
+    """Returns [(package, res dir or None, R.txt text)] for each AAR."""
+    out = []
+    if not os.path.isdir(aardir):
+        return out
+    os.makedirs(classes, exist_ok=True)
+    for name in sorted(os.listdir(aardir)):
+        if not name.endswith(".aar"):
+            continue
+        with zipfile.ZipFile(os.path.join(aardir, name)) as z:
+            manifest = z.read("AndroidManifest.xml").decode("utf-8")
+            package = re.search(r'package="([^"]+)"', manifest).group(1)
+            rtxt = z.read("R.txt").decode("utf-8") if "R.txt" in z.namelist() else ""
+            for entry in z.namelist():
+                if entry == "classes.jar" or (entry.startswith("libs/") and entry.endswith(".jar")):
+                    jar = os.path.join(build, "tmp.jar")
+                    with open(jar, "wb") as f:
+                        f.write(z.read(entry))
+                    with zipfile.ZipFile(jar) as j:
+                        for member in j.namelist():
+                            if member.endswith("/") or member == "META-INF/MANIFEST.MF" \
+                                    or re.match(r"META-INF/.*\.(SF|RSA|DSA)$", member):
+                                continue
+                            j.extract(member, classes)
+                    os.remove(jar)
+            res = None
+            if resroot and any(e.startswith("res/") and not e.endswith("/") for e in z.namelist()):
+                res = os.path.join(resroot, name[:-4])
+                shutil.rmtree(res, ignore_errors=True)
+                for e in z.namelist():
+                    if e.startswith("res/") and not e.endswith("/"):
+                        z.extract(e, res)
+                res = os.path.join(res, "res")
+                fix_values(res)
+        out.append((package, res, rtxt))
+    return out
+
+
+def parse_rtxt(text):
+    symbols = {}
+    for line in text.splitlines():
+        parts = line.split(" ", 3)
+        if len(parts) == 4:
+            symbols[(parts[1], parts[2])] = (parts[0], parts[3])
+    return symbols
+
+
+def write_r(staged, package, symbols):
+    body = {}
+    for (kind, name), (jtype, value) in sorted(symbols.items()):
+        body.setdefault(kind, []).append(
+            "        public static final %s %s = %s;" % (jtype, name, value.replace("{", "{ ").replace("}", " }") if jtype == "int[]" else value))
+    lines = ["package %s;" % package, "", "public final class R {"]
+    for kind in sorted(body):
+        lines.append("    public static final class %s {" % kind)
+        lines.extend(body[kind])
+        lines.append("    }")
+    lines.append("}")
+    dest = os.path.join(staged, *package.split("."), "R.java")
+    os.makedirs(os.path.dirname(dest), exist_ok=True)
+    open(dest, "w", encoding="utf-8").write("\n".join(lines) + "\n")
+
+
+def main():
+    staged = stage()
+    stamp = os.path.join(build, "aars.done")
+    aars = sorted(os.listdir(os.path.join(build, "aars"))) if os.path.isdir(os.path.join(build, "aars")) else []
+    fresh = not os.path.exists(stamp) or open(stamp).read() != "\n".join(aars)
+    resroot = os.path.join(build, "aar-res")
+    if fresh:
+        unpack(os.path.join(build, "test-aars"), os.path.join(build, "test-classes"), None)
+    libs = unpack(os.path.join(build, "aars"), os.path.join(build, "classes"), resroot) if fresh else None
+    if libs is None:
+        # classes are in place already: read the packages and R.txt again, cheaply
+        libs = []
+        for name in aars:
+            with zipfile.ZipFile(os.path.join(build, "aars", name)) as z:
+                package = re.search(r'package="([^"]+)"', z.read("AndroidManifest.xml").decode("utf-8")).group(1)
+                rtxt = z.read("R.txt").decode("utf-8") if "R.txt" in z.namelist() else ""
+            res = os.path.join(resroot, name[:-4], "res")
+            libs.append((package, res if os.path.isdir(res) else None, rtxt))
+    open(stamp, "w").write("\n".join(aars))
+
+    gen = os.path.join(build, "aapt")
+    os.makedirs(gen, exist_ok=True)
+    cmd = ["aapt", "package", "-f", "-m", "--auto-add-overlay", "-M", os.path.join(root, "src/main/AndroidManifest.xml"),
+           "-I", FRAMEWORK, "-S", os.path.join(root, "src/main/res")]
+    for _, res, _ in libs:
+        if res:
+            cmd += ["-S", res]
+    assets = os.path.join(root, "src/main/assets")
+    if os.path.isdir(assets):
+        cmd += ["-A", assets]
+    cmd += ["-J", staged, "--output-text-symbols", gen, "-F", os.path.join(build, "resources.ap_")]
+    subprocess.run(cmd, check=True)
+    app = parse_rtxt(open(os.path.join(gen, "R.txt"), encoding="utf-8").read())
+    done = {"com.whxm.map"}
+    for package, _, rtxt in libs:
+        if package in done or not rtxt.strip():
+            continue
+        done.add(package)
+        mine = {k: app[k] for k in parse_rtxt(rtxt) if k in app}
+        write_r(staged, package, mine)
+
+
+main()
