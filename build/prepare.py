@@ -1,7 +1,8 @@
 #!/usr/bin/env python3
 """Build step run by Maven (generate-sources).
 
-1. Stages the sources: src/main/java less the files on build/staging.txt, plus stubs/, into
+1. Stages the sources: src/main/java and stubs/ less the files on build/staging.txt (paths
+   relative to src/main/java, or starting with stubs/), into
    <build>/staged-src, the one folder both compilers read.
 2. Puts the AARs' classes on the class paths (runtime AARs into <build>/classes, test-only AARs
    into <build>/test-classes) and gathers their res folders.
@@ -31,7 +32,7 @@ def stage():
                 if not f.endswith((".java", ".kt")):
                     continue
                 rel = os.path.relpath(os.path.join(dirpath, f), top)
-                if src == "src/main/java" and rel in skip:
+                if (rel if src == "src/main/java" else src + "/" + rel) in skip:
                     continue
                 dest = os.path.join(staged, rel)
                 os.makedirs(os.path.dirname(dest), exist_ok=True)
