@@ -42,16 +42,62 @@ def stage():
 
 def fix_values(resdir):
     for d in os.listdir(resdir):
-        if not d.startswith("values"):
-            continue
         for f in os.listdir(os.path.join(resdir, d)):
             p = os.path.join(resdir, d, f)
+            if not f.endswith(".xml"):
+                continue
             text = open(p, encoding="utf-8").read()
+            if not d.startswith("values"):
+                # aapt2 takes forward references to ids; aapt 10 needs them declared
+                new = text.replace('="@id/', '="@+id/')
+                if new != text:
+                    open(p, "w", encoding="utf-8").write(new)
+                continue
             new = re.sub(r'<id name="([^"]+)"\s*/>', r'<item type="id" name="\1"/>', text)
             new = re.sub(r'<attr format="[^"]*" (name="android:[^"]+")', r"<attr \1", new)
             new = re.sub(r'(<attr name="android:[^"]+")\s+format="[^"]*"', r"\1", new)
             if new != text:
                 open(p, "w", encoding="utf-8").write(new)
+
+
+# Some AARs (the scwang90 refresh layout) are still built against the support library; Gradle
+# would jetify them. The same renaming, done on the class files' constant pools:
+JETIFY = [
+    (b"android/support/annotation/", b"androidx/annotation/"),
+    (b"android/support/design/widget/AppBarLayout", b"com/google/android/material/appbar/AppBarLayout"),
+    (b"android/support/design/widget/CoordinatorLayout", b"androidx/coordinatorlayout/widget/CoordinatorLayout"),
+    (b"android/support/v4/content/", b"androidx/core/content/"),
+    (b"android/support/v4/view/ViewPager", b"androidx/viewpager/widget/ViewPager"),
+    (b"android/support/v4/view/", b"androidx/core/view/"),
+    (b"android/support/v4/widget/", b"androidx/core/widget/"),
+    (b"android/support/v4/app/", b"androidx/fragment/app/"),
+    (b"android/support/v7/widget/RecyclerView", b"androidx/recyclerview/widget/RecyclerView"),
+]
+
+
+def jetify(data):
+    if b"android/support/" not in data:
+        return data
+    out, i = bytearray(data[:10]), 10
+    count = int.from_bytes(data[8:10], "big")
+    n = 1
+    while n < count:
+        tag = data[i]
+        if tag == 1:
+            length = int.from_bytes(data[i + 1:i + 3], "big")
+            text = data[i + 3:i + 3 + length]
+            for old, new in JETIFY:
+                text = text.replace(old, new)
+            out += bytes([1]) + len(text).to_bytes(2, "big") + text
+            i += 3 + length
+        else:
+            size = {3: 4, 4: 4, 5: 8, 6: 8, 7: 2, 8: 2, 9: 4, 10: 4, 11: 4, 12: 4, 15: 3, 16: 2, 17: 4, 18: 4, 19: 2, 20: 2}[tag]
+            out += data[i:i + 1 + size]
+            i += 1 + size
+            if tag in (5, 6):
+                n += 1
+        n += 1
+    return bytes(out + data[i:])
 
 
 def unpack(aardir, classes, resroot):
@@ -77,7 +123,11 @@ def unpack(aardir, classes, resroot):
                             if member.endswith("/") or member == "META-INF/MANIFEST.MF" \
                                     or re.match(r"META-INF/.*\.(SF|RSA|DSA)$", member):
                                 continue
-                            j.extract(member, classes)
+                            dest = os.path.join(classes, member)
+                            os.makedirs(os.path.dirname(dest), exist_ok=True)
+                            data = j.read(member)
+                            with open(dest, "wb") as f:
+                                f.write(jetify(data) if member.endswith(".class") else data)
                     os.remove(jar)
             res = None
             if resroot and any(e.startswith("res/") and not e.endswith("/") for e in z.namelist()):
