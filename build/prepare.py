@@ -171,7 +171,8 @@ def main():
     staged = stage()
     stamp = os.path.join(build, "aars.done")
     aars = sorted(os.listdir(os.path.join(build, "aars"))) if os.path.isdir(os.path.join(build, "aars")) else []
-    fresh = not os.path.exists(stamp) or open(stamp).read() != "\n".join(aars)
+    key = "\n".join(aars + [str(os.path.getmtime(__file__))])
+    fresh = not os.path.exists(stamp) or open(stamp).read() != key
     resroot = os.path.join(build, "aar-res")
     if fresh:
         unpack(os.path.join(build, "test-aars"), os.path.join(build, "test-classes"), None)
@@ -185,7 +186,7 @@ def main():
                 rtxt = z.read("R.txt").decode("utf-8") if "R.txt" in z.namelist() else ""
             res = os.path.join(resroot, name[:-4], "res")
             libs.append((package, res if os.path.isdir(res) else None, rtxt))
-    open(stamp, "w").write("\n".join(aars))
+    open(stamp, "w").write(key)
 
     gen = os.path.join(build, "aapt")
     os.makedirs(gen, exist_ok=True)
