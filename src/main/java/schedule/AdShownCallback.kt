@@ -1,7 +1,7 @@
 package schedule
 
 import android.view.ViewGroup
-import ads.LoadedAd
+import adcore.LoadedAd
 import com.meltezo.map.ui.adapter.ScheduleAdapter
 
 /**

@@ -4,14 +4,14 @@ import android.app.Activity;
 
 import adcore.LoadFailure;
 import adcore.LoadSuccess;
-import adcore.PermissionRequester;
+import toast.ToastUtils;
 
 import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTRewardVideoAd;
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationAdEcpmInfo;
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationBaseManager;
 
-import common.AdLog;
+import adkit.AdLog;
 
 import coroutine.Continuation;
 import coroutine.ResultContinuation;
@@ -42,9 +42,9 @@ public final class RewardAdLoadListener implements TTAdNative.RewardVideoAdListe
     public final void onError(int code, String message) {
         com.bumptech.glide.f_2.j(message, "message");
         AdLog.error("CJAdSdk.AdLoad.Reward",
-                android.support.v4.media.a_2.u(new StringBuilder("reward ad load failed, requestId ").append(this.requestId)
-                        .append(" , code ").append(code).append(", message "), message, '.'));
-        PermissionRequester.showToast(this.activity, "广告加载失败，请重试~");
+                "reward ad load failed, requestId " + this.requestId
+                        + " , code " + code + ", message " + message + '.');
+        ToastUtils.show(this.activity, "广告加载失败，请重试~");
         AdReporter.report(this.requestId, AdEvent.AdError, (String) null, AdType.RewardVideo, 0, String.valueOf(code), 20);
         this.continuation.resumeWith(new LoadFailure(-6, message));
     }
@@ -57,7 +57,7 @@ public final class RewardAdLoadListener implements TTAdNative.RewardVideoAdListe
     public final void onRewardVideoAdLoad(TTRewardVideoAd ad) {
         com.bumptech.glide.f_2.j(ad, "ad");
         AdLog.info("CJAdSdk.AdLoad.Reward",
-                android.support.v4.media.a_2.u(new StringBuilder("reward ad load success, requestId "), this.requestId, '.'));
+                "reward ad load success, requestId " + this.requestId + '.');
     }
 
     @Override
@@ -73,9 +73,9 @@ public final class RewardAdLoadListener implements TTAdNative.RewardVideoAdListe
         Continuation continuation = this.continuation;
         String requestId = this.requestId;
         if (ad == null) {
-            PermissionRequester.showToast(this.activity, "广告加载失败，请重试~");
+            ToastUtils.show(this.activity, "广告加载失败，请重试~");
             AdLog.error("CJAdSdk.AdLoad.Reward",
-                    android.support.v4.media.a_2.q("reward video cached, requestId ", requestId, " , but ad is null."));
+                    "reward video cached, requestId " + requestId + " , but ad is null.");
             continuation.resumeWith(new LoadFailure(-6, "reward ad is null."));
             return;
         }

@@ -4,14 +4,14 @@ import android.app.Activity;
 
 import adcore.AdLoader;
 import adcore.AdManagerHolder;
-import adcore.PermissionRequester;
+import toast.ToastUtils;
 
 import com.bytedance.sdk.openadsdk.AdSlot;
 import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.bytedance.sdk.openadsdk.mediation.ad.MediationAdSlot;
 
-import common.AdLog;
+import adkit.AdLog;
 
 import coroutine.Continuation;
 import coroutine.ResultContinuation;
@@ -31,7 +31,7 @@ public final class RewardAdLoader implements AdLoader {
         String uuid = UUID.randomUUID().toString();
         com.bumptech.glide.f_2.i(uuid, "toString(...)");
         AdLog.info("CJAdSdk.AdLoad.Reward", "start to load reward ad, requestId " + uuid + '.');
-        PermissionRequester.showToast(activity, "加载中，请稍后~");
+        ToastUtils.show(activity, "加载中，请稍后~");
         ResultContinuation resultContinuation = new ResultContinuation(ContinuationUtils.intercepted(continuation));
         TTAdNative adNative = TTAdSdk.getAdManager().createAdNative(activity);
         AdSlot adSlot = new AdSlot.Builder().setCodeId(AdManagerHolder.getInstance().adConfig.rewardCodeId).setOrientation(1).setMediationAdSlot(new MediationAdSlot.Builder().setMuted(false).setVolume(1.0f).setBidNotify(true).build()).build();

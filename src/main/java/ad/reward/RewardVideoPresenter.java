@@ -5,14 +5,14 @@ import android.content.Intent;
 
 import adcore.AdRenderer;
 import adcore.LoadedAd;
-import adcore.PermissionRequester;
+import toast.ToastUtils;
 import adcore.RenderCallback;
 import adcore.RewardCallback;
 
 import com.hncj.android.ad.activity.LocalRewardActivity;
 import com.hncj.android.ad.repository.model.VideoBean;
 
-import common.NetworkState;
+import adkit.NetworkState;
 
 /**
  * Shows a reward ad by starting LocalRewardActivity; the ad must be a RewardAdWrapper and the
@@ -34,7 +34,7 @@ public final class RewardVideoPresenter implements AdRenderer {
         // Without a network the activity is never started and the caller gets failure code -99
         // right away.
         if (!NetworkState.isAvailable()) {
-            PermissionRequester.showToast(this.activity, "当前网络状态不佳");
+            ToastUtils.show(this.activity, "当前网络状态不佳");
             callback.onFail(-99);
             return;
         }

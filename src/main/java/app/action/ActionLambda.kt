@@ -11,7 +11,7 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.lifecycle.LifecycleOwner
-import cars.CarRepository
+import app.storage.CarStorage
 import com.amap.api.maps.model.Poi
 import com.amap.api.navi.AmapNaviPage
 import com.amap.api.navi.AmapNaviParams
@@ -31,13 +31,13 @@ import common.ConfirmAddScheduleClick
 import common.SensorHelper
 import connection.ConnectionInfo
 import dialog.CommonDialog
-import events.EventDispatcher
+import org.greenrobot.eventbus.EventBus
 import ext.ViewExt
 import holder.ValueHolder
 import image.BitmapLoader
 import instances.InstanceStore
 import java.security.cert.X509Certificate
-import json.GsonProvider
+import app.json.GsonHolder
 import kotlin.jvm.internal.w_2
 import logging.ScopeLogger
 import params.InjectionParameters
@@ -49,7 +49,7 @@ import scope.ScopeInstance
 import scopecallback.ScopeCloseCallback
 import scopeowner.ScopeOwner
 import app.privacy.CarLookupLambda
-import storage.KvStore
+import app.privacy.KvStore
 import storage.LambdaPredicate
 import support.TypeGuard
 
@@ -102,8 +102,8 @@ class ActionLambda(private val target: Any, private val kind: Int) : () -> Any? 
                 (travelMemoFragment.viewModelLazy.value as TraveMemoViewModel)
                 // Removing the stored memo key clears every memo; the event then tells listeners
                 // to refresh.
-                KvStore.store().remove("TRAVEL_MEMO")
-                EventDispatcher.getDefault().post(RefreshMemoEvent(3))
+                KvStore.kv().remove("TRAVEL_MEMO")
+                EventBus.getDefault().post(RefreshMemoEvent(3))
             }
 
             9 -> run {
@@ -131,17 +131,17 @@ class ActionLambda(private val target: Any, private val kind: Int) : () -> Any? 
             10 -> run {
                 val carAddActivity = target as CarAddActivity
                 val carId = carAddActivity.carId
-                val carList = ArrayList(CarRepository.getCars())
+                val carList = ArrayList(CarStorage.getCars())
                 // Drops every car matching the current id from a copy, so the repository's own
                 // list is not changed here.
                 carList.removeIf(LambdaPredicate(0, CarLookupLambda(carId, 0)))
                 // An empty list is stored as an empty string rather than as a JSON array.
                 var json = ""
                 if (carList.isNotEmpty()) {
-                    json = GsonProvider.gson().toJson(carList)
+                    json = GsonHolder.getGson().toJson(carList)
                 }
                 KvStore.put(json, "Car_KEY")
-                com.bumptech.glide.d.k(carAddActivity, "车辆已删除！")
+                toast.ToastUtils.show(carAddActivity, "车辆已删除！")
                 carAddActivity.finish()
             }
 

@@ -2,9 +2,9 @@ package app.action2
 
 import android.view.View
 import android.widget.FrameLayout
-import c3.AdManagerHolder
-import c3.LoadedAd
-import c3.PermissionRequester
+import adcore.AdManagerHolder
+import adcore.LoadedAd
+import permission.PermissionRequester
 import com.hncj.android.ad.core.splash.HotSplashAdLauncherActivity
 import com.hncj.android.ad.core.splash.SplashAdLauncherActivity
 import com.hncj.android.ad.repository.model.FeedBean
@@ -30,7 +30,12 @@ import java.lang.ref.WeakReference
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 import kotlin.jvm.internal.Lambda
-import p3.AdLog
+import kotlinx.coroutines.sync.Semaphore
+import org.koin.android.ext.koin.androidContext
+import org.koin.android.ext.koin.androidFileProperties
+import org.koin.android.ext.koin.androidLogger
+import org.koin.core.KoinApplication
+import adkit.AdLog
 import t5.AppModules
 
 // Shared one-argument callback; [kind] selects the behaviour and [target] is the captured receiver.
@@ -41,38 +46,18 @@ class ActionHandler(
     @Suppress("UNCHECKED_CAST")
     override fun invoke(arg: Any?): Any? = when (kind) {
         5 -> {
-            val application = arg as s8.a_2
-            val koin = application.a
-            // The logger is replaced before the first level check, so the INFO checks below go
-            // through this instance.
-            koin.e = n8.a_2(0)
-            val context = target as App
-            if ((koin.e as y8.b).c(y8.a_2.INFO)) {
-                (koin.e as y8.b).d(y8.a_2.INFO, "[init] declare Android Context")
-            }
-            val contextModule = z8.a_2(false)
-            m8.b(context, 0).invoke(contextModule)
+            val application = arg as KoinApplication
+            // The logger is replaced before the context is declared, so its INFO messages go
+            // through the Android logger.
+            application.androidLogger()
+            application.androidContext(target as App)
             // The context module is loaded before the properties files and the app modules.
             // Definitions from those can therefore rely on the Android Context.
-            koin.g(listOf(contextModule), true, false)
-            com.bumptech.glide.c.b(application, "ad.properties")
-            com.bumptech.glide.c.b(application, "project.properties")
-            com.bumptech.glide.c.b(application, "host.properties")
-            val modules = listOf(AppModules.appModule)
-            val allowOverride = application.b
-            if ((koin.e as y8.b).c(y8.a_2.INFO)) {
-                val start = System.nanoTime()
-                // The registration is timed only when INFO logging is enabled. The else branch
-                // runs the same registration untimed.
-                koin.g(modules, allowOverride, false)
-                // The nanosecond difference is divided by 1E06 to give milliseconds as a Double.
-                // For example, 2,500,000 ns becomes 2.5 ms.
-                val duration = (System.nanoTime() - start) / 1E06
-                val size = ((koin.b as p0.d).c_3 as Map<*, *>).size
-                (koin.e as y8.b).b(y8.a_2.INFO, "Started $size definitions in $duration ms")
-            } else {
-                koin.g(modules, allowOverride, false)
-            }
+            application.androidFileProperties("ad.properties")
+            application.androidFileProperties("project.properties")
+            application.androidFileProperties("host.properties")
+            // With INFO logging on, Koin logs how many definitions were loaded and how long it took.
+            application.modules(AppModules.appModule)
             kotlin.Unit
         }
 
@@ -144,7 +129,7 @@ class ActionHandler(
             kotlin.Unit
         }
         20 -> {
-            handleBackgroundTaskFailure(target as t7.h_2, arg as Throwable)
+            handleBackgroundTaskFailure(target as Semaphore, arg as Throwable)
             kotlin.Unit
         }
         2 -> onAdLoaded(arg as LoadedAd)
@@ -180,8 +165,8 @@ class ActionHandler(
         target.resume(kotlin.Unit)
     }
 
-    fun handleBackgroundTaskFailure(target: t7.h_2, cause: Throwable) {
-        target.b()
+    fun handleBackgroundTaskFailure(target: Semaphore, cause: Throwable) {
+        target.release()
     }
 
     fun onAdLoaded(ad: LoadedAd) {
@@ -264,7 +249,7 @@ class ActionHandler(
         val binding = target as ActivitySearchBinding
         // Clearing the text and hiding the clear icon together keeps the icon hidden while the
         // field is empty.
-        binding.etSearch.setText("")
+        binding.editLocation.setText("")
         binding.ivClear.visibility=View.GONE
     }
 

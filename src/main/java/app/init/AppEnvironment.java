@@ -1,13 +1,13 @@
 package app.init;
 
-import component.LocatorComponent;
-import core.Lazy;
-import core.LazyMode;
+import org.koin.core.component.KoinComponent;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import inject.IndexedInitializer;
-import support.ServiceLocator;
-import util.LazyFactory;
+import org.koin.core.Koin;
+import kotlin.LazyKt;
 
-public final class AppEnvironment implements LocatorComponent {
+public final class AppEnvironment implements KoinComponent {
     public final Lazy analytics;
     /**
      * Read once at construction; a non-String property value makes this cast throw
@@ -22,16 +22,16 @@ public final class AppEnvironment implements LocatorComponent {
     public AppEnvironment() {
         // All five fields share one mode, and each initializer gets this instance with its own
         // index, 6 through 10.
-        LazyMode mode = LazyMode.SYNCHRONIZED;
-        analytics = LazyFactory.create(mode, new IndexedInitializer(this, 6));
-        network = LazyFactory.create(mode, new IndexedInitializer(this, 7));
-        storage = LazyFactory.create(mode, new IndexedInitializer(this, 8));
-        location = LazyFactory.create(mode, new IndexedInitializer(this, 9));
-        push = LazyFactory.create(mode, new IndexedInitializer(this, 10));
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
+        analytics = LazyKt.lazy(mode, new IndexedInitializer(this, 6));
+        network = LazyKt.lazy(mode, new IndexedInitializer(this, 7));
+        storage = LazyKt.lazy(mode, new IndexedInitializer(this, 8));
+        location = LazyKt.lazy(mode, new IndexedInitializer(this, 9));
+        push = LazyKt.lazy(mode, new IndexedInitializer(this, 10));
     }
 
     @Override
-    public final ServiceLocator getServiceLocator() {
+    public final Koin getKoin() {
         return com.bumptech.glide.f_2.p();
     }
 }

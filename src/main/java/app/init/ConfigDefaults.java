@@ -1,47 +1,47 @@
 package app.init;
 
-import config.ConfigModule;
+import org.koin.core.module.Module;
 
 public abstract class ConfigDefaults {
-    public static final ConfigModule primaryConfig;
-    public static final ConfigModule secondaryConfig;
-    public static final ConfigModule tertiaryConfig;
-    public static final ConfigModule quaternaryConfig;
-    public static final ConfigModule quinaryConfig;
-    public static final ConfigModule senaryConfig;
+    public static final Module primaryConfig;
+    public static final Module secondaryConfig;
+    public static final Module tertiaryConfig;
+    public static final Module quaternaryConfig;
+    public static final Module quinaryConfig;
+    public static final Module senaryConfig;
 
     static {
         // Each module is fully configured before its field is assigned, so the public fields never
         // hold a half-built module.
         ConfigInitializer initPrimary = ConfigInitializer.primary;
-        ConfigModule primary = new ConfigModule(false);
+        Module primary = new Module(false);
         initPrimary.invoke(primary);
         primaryConfig = primary;
 
         ConfigInitializer initSecondary = ConfigInitializer.secondary;
-        ConfigModule secondary = new ConfigModule(false);
+        Module secondary = new Module(false);
         initSecondary.invoke(secondary);
         secondaryConfig = secondary;
 
         ConfigInitializer initTertiary = ConfigInitializer.tertiary;
-        ConfigModule tertiary = new ConfigModule(false);
+        Module tertiary = new Module(false);
         initTertiary.invoke(tertiary);
         tertiaryConfig = tertiary;
 
         // Fields are set in declaration order; an initializer that reads a later field of this
         // class during class initialization would see null.
         ConfigInitializer initQuaternary = ConfigInitializer.quaternary;
-        ConfigModule quaternary = new ConfigModule(false);
+        Module quaternary = new Module(false);
         initQuaternary.invoke(quaternary);
         quaternaryConfig = quaternary;
 
         ConfigInitializer initQuinary = ConfigInitializer.quinary;
-        ConfigModule quinary = new ConfigModule(false);
+        Module quinary = new Module(false);
         initQuinary.invoke(quinary);
         quinaryConfig = quinary;
 
         ConfigInitializer initSenary = ConfigInitializer.senary;
-        ConfigModule senary = new ConfigModule(false);
+        Module senary = new Module(false);
         initSenary.invoke(senary);
         senaryConfig = senary;
     }

@@ -1,30 +1,30 @@
 package app.init;
 
-import component.LocatorComponent;
-import core.Lazy;
-import core.LazyMode;
+import org.koin.core.component.KoinComponent;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import inject.IndexedInitializer;
-import support.ServiceLocator;
-import util.LazyFactory;
+import org.koin.core.Koin;
+import kotlin.LazyKt;
 
 /**
  * Being an UncaughtExceptionHandler, an instance can be installed as a thread's handler.
  */
-public final class CrashHandler implements LocatorComponent, Thread.UncaughtExceptionHandler {
+public final class CrashHandler implements KoinComponent, Thread.UncaughtExceptionHandler {
     public final Lazy logger;
     public final Lazy reporter;
     public final Lazy preferences;
 
     public CrashHandler() {
         // Indices 13 to 15 are handed to the initializers together with this handler instance.
-        LazyMode mode = LazyMode.SYNCHRONIZED;
-        logger = LazyFactory.create(mode, new IndexedInitializer(this, 13));
-        reporter = LazyFactory.create(mode, new IndexedInitializer(this, 14));
-        preferences = LazyFactory.create(mode, new IndexedInitializer(this, 15));
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
+        logger = LazyKt.lazy(mode, new IndexedInitializer(this, 13));
+        reporter = LazyKt.lazy(mode, new IndexedInitializer(this, 14));
+        preferences = LazyKt.lazy(mode, new IndexedInitializer(this, 15));
     }
 
     @Override
-    public final ServiceLocator getServiceLocator() {
+    public final Koin getKoin() {
         return com.bumptech.glide.f_2.p();
     }
 

@@ -2,10 +2,10 @@ package app.listeners
 
 import app.action.ActionLambda
 import app.json.GsonHolder
-import app.privacy.DialogHelper
-import app.privacy.PrivacyStore
+import app.privacy.DialogUtil
+import app.privacy.KvStore
 import app.storage.CarStorage
-import com.bumptech.glide.ToastHelper
+import toast.ToastUtils
 import com.meltezo.map.databinding.ActivityCarAddBinding
 import com.meltezo.map.ui.mine.CarAddActivity
 import com.meltezo.map.utils.CarBean
@@ -28,7 +28,7 @@ class CarAddClickListener(
             }
             1 -> {
                 // 弹出删除确认框
-                DialogHelper.showConfirm(activity, "是否确认删除车辆？", "", ActionLambda(activity, 10))
+                DialogUtil.showConfirmDialog(activity, "是否确认删除车辆？", "", ActionLambda(activity, 10))
             }
             2 -> {
                 // 保存车辆信息
@@ -36,7 +36,7 @@ class CarAddClickListener(
                 // Plates shorter than 7 characters are rejected before anything is stored, and the
                 // page stays open.
                 if (plateText.length < 7) {
-                    ToastHelper.show(activity, "请填写完整车牌号！")
+                    ToastUtils.show(activity, "请填写完整车牌号！")
                 } else {
                     // A blank carId means adding a new car; any other value means editing the car
                     // with that id.
@@ -69,9 +69,9 @@ class CarAddClickListener(
                             carList[targetIndex] = car
                             // The whole list is written back as JSON under "Car_KEY", replacing
                             // the previous value.
-                            PrivacyStore.save(GsonHolder.getGson().toJson(carList), "Car_KEY")
+                            KvStore.put(GsonHolder.getGson().toJson(carList), "Car_KEY")
                         }
-                        ToastHelper.show(activity, "修改信息已保存！")
+                        ToastUtils.show(activity, "修改信息已保存！")
                     } else {
                         // 添加模式：生成 8 位随机 ID
                         val charPool: List<Char> = ('A'..'Z') + ('0'..'9')
@@ -96,11 +96,11 @@ class CarAddClickListener(
 
                         // The list always holds at least the new car at this point, so the
                         // empty-string branch is never taken.
-                        PrivacyStore.save(
+                        KvStore.put(
                             if (carList.isEmpty()) "" else GsonHolder.getGson().toJson(carList),
                             "Car_KEY"
                         )
-                        ToastHelper.show(activity, "添加车辆成功！")
+                        ToastUtils.show(activity, "添加车辆成功！")
                     }
 
                     activity.finish()

@@ -2,7 +2,7 @@ package app.listeners
 
 import android.content.Intent
 import app.action.ActionLambda
-import app.permission.PermissionRequester
+import permission.PermissionRequester
 import com.meltezo.map.ui.mine.CarAddActivity
 import com.meltezo.map.ui.mine.CarListActivity
 

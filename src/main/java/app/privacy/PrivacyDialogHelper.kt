@@ -45,7 +45,7 @@ import schedule.BindingClickListener
 
 import span.SpanBuilder
 
-import widget.CommonDialog
+import dialog.CommonDialog
 
 object PrivacyDialogHelper : KoinComponent {
 

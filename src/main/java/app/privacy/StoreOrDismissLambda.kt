@@ -3,7 +3,7 @@ package app.privacy
 import com.tencent.mmkv.MMKV
 
 /**
- * Mode 0 returns the MMKV instance from MMKV.h(); any other mode dismisses the shared login dialog
+ * Mode 0 returns the MMKV instance from MMKV.defaultMMKV(); any other mode dismisses the shared login dialog
  * if one exists and returns Unit.
  */
 class StoreOrDismissLambda(private val mode: Int) : () -> Any? {
@@ -15,7 +15,7 @@ class StoreOrDismissLambda(private val mode: Int) : () -> Any? {
 
     override fun invoke(): Any? {
         return when (mode) {
-            0 -> MMKV.h()
+            0 -> MMKV.defaultMMKV()
             else -> {
                 LoginChecker.dialog?.dismiss()
                 Unit

@@ -5,9 +5,8 @@ import ad.reward.RewardAdWrapper
 import adkit.AdLog
 import adkit.NetworkState
 import adload.AdCallback
-import adload.AdLoadFailure
-import adload.AdLoadSuccess
-import adload.PermissionRequester
+import adcore.LoadFailure as AdLoadFailure
+import adcore.LoadSuccess as AdLoadSuccess
 import adload.RewardVideoSource
 import adrepo.AdRepositories
 import android.app.Activity
@@ -579,7 +578,7 @@ class AppHelper() :
         // Network is checked first, so an offline device gets -99 and a toast even when the local
         // gate would also refuse.
         if (!NetworkState.isAvailable()) {
-            PermissionRequester.toast(activity, "当前网络状态不佳")
+            ToastUtils.show(activity, "当前网络状态不佳")
             return AdLoadFailure(-99, "当前网络状态不佳")
         }
         // The three failure paths return distinct codes: -99 when offline, 200 when the local

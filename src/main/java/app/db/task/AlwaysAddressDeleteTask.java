@@ -3,43 +3,46 @@ package app.db.task;
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.RoomDatabase;
 
-import c7.p_2;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 import com.meltezo.map.db.table.AlwaysAddressBean;
 
-import l7.b0_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import p6.m_2;
+import kotlin.Unit;
 
 import dao.AlwaysAddressDao;
 
-import database.AppDatabase;
+import com.meltezo.map.db.daobase.AppDatabase;
 
 /**
  * Coroutine body that deletes one always-address row inside a Room transaction and reports how
  * many rows were removed.
  */
-public final class AlwaysAddressDeleteTask extends v6.i implements p_2 {
+public final class AlwaysAddressDeleteTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AlwaysAddressBean $bean;
 
-    public AlwaysAddressDeleteTask(AlwaysAddressBean alwaysAddressBean, t6.e_2 completion) {
+    public AlwaysAddressDeleteTask(AlwaysAddressBean alwaysAddressBean, Continuation completion) {
         super(2, completion);
         this.$bean = alwaysAddressBean;
     }
 
     @Override
-    public final t6.e_2 create(Object value, t6.e_2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new AlwaysAddressDeleteTask(this.$bean, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((AlwaysAddressDeleteTask) create((b0_2) scope, (t6.e_2) completion)).invokeSuspend(m_2.a);
+        return ((AlwaysAddressDeleteTask) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        l0.a_2.T(result);
+        ResultKt.throwOnFailure(result);
         AlwaysAddressDao addressDao = AppDatabase.getInstance().alwaysAddressDao();
         AlwaysAddressBean bean = this.$bean;
         ((RoomDatabase) addressDao.database).assertNotSuspendingTransaction();

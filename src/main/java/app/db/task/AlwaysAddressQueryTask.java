@@ -7,41 +7,44 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 
-import c7.p_2;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 import com.meltezo.map.db.table.AlwaysAddressBean;
 
 import java.util.ArrayList;
 
-import l7.b0_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import p6.m_2;
+import kotlin.Unit;
 
 import dao.AlwaysAddressDao;
 
-import database.AppDatabase;
+import com.meltezo.map.db.daobase.AppDatabase;
 
 /**
  * Coroutine body that reads the twenty newest always-address rows, newest id first.
  */
-public final class AlwaysAddressQueryTask extends v6.i implements p_2 {
-    public AlwaysAddressQueryTask(int arity, t6.e_2 completion) {
+public final class AlwaysAddressQueryTask extends SuspendLambda implements Function2<Object, Object, Object> {
+    public AlwaysAddressQueryTask(int arity, Continuation completion) {
         super(arity, completion);
     }
 
     @Override
-    public final t6.e_2 create(Object value, t6.e_2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new AlwaysAddressQueryTask(2, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((AlwaysAddressQueryTask) create((b0_2) scope, (t6.e_2) completion)).invokeSuspend(m_2.a);
+        return ((AlwaysAddressQueryTask) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        l0.a_2.T(result);
+        ResultKt.throwOnFailure(result);
         AlwaysAddressDao addressDao = AppDatabase.getInstance().alwaysAddressDao();
         // The query has no bind arguments, so the argument count is 0.
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM always_address_table order by id DESC limit 20",

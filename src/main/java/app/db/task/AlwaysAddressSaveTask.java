@@ -1,47 +1,50 @@
 package app.db.task;
 
-import c7.p_2;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 import com.meltezo.map.db.table.AlwaysAddressBean;
 
-import l7.b0_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import p6.m_2;
+import kotlin.Unit;
 
-import database.AppDatabase;
+import com.meltezo.map.db.daobase.AppDatabase;
 
 /**
  * Coroutine body that inserts one always-address row.
  */
-public final class AlwaysAddressSaveTask extends v6.i implements p_2 {
+public final class AlwaysAddressSaveTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AlwaysAddressBean $bean;
 
-    public AlwaysAddressSaveTask(AlwaysAddressBean alwaysAddressBean, t6.e_2 completion) {
+    public AlwaysAddressSaveTask(AlwaysAddressBean alwaysAddressBean, Continuation completion) {
         super(2, completion);
         this.$bean = alwaysAddressBean;
     }
 
     @Override
-    public final t6.e_2 create(Object value, t6.e_2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new AlwaysAddressSaveTask(this.$bean, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        AlwaysAddressSaveTask task = (AlwaysAddressSaveTask) create((b0_2) scope, (t6.e_2) completion);
-        m_2 unit = m_2.a;
+        AlwaysAddressSaveTask task = (AlwaysAddressSaveTask) create((CoroutineScope) scope, (Continuation) completion);
+        Unit unit = Unit.INSTANCE;
         task.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        l0.a_2.T(result);
+        ResultKt.throwOnFailure(result);
         // Holding the repository lock means two save tasks never run their inserts at the same
         // time.
         synchronized (AlwaysAddressRepository.lock) {
             AppDatabase.getInstance().alwaysAddressDao().insert(this.$bean);
         }
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,38 +4,41 @@ import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import c7.p_2;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-import l7.b0_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import p6.m_2;
+import kotlin.Unit;
 
 import dao.SearchHistoryDao;
 
-import database.AppDatabase;
+import com.meltezo.map.db.daobase.AppDatabase;
 
 /**
  * Coroutine body that deletes all search history through the DAO's shared clear statement and
  * returns the number of rows removed.
  */
-public final class SearchHistoryClearTask extends v6.i implements p_2 {
-    public SearchHistoryClearTask(int arity, t6.e_2 completion) {
+public final class SearchHistoryClearTask extends SuspendLambda implements Function2<Object, Object, Object> {
+    public SearchHistoryClearTask(int arity, Continuation completion) {
         super(arity, completion);
     }
 
     @Override
-    public final t6.e_2 create(Object value, t6.e_2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new SearchHistoryClearTask(2, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((SearchHistoryClearTask) create((b0_2) scope, (t6.e_2) completion)).invokeSuspend(m_2.a);
+        return ((SearchHistoryClearTask) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        l0.a_2.T(result);
+        ResultKt.throwOnFailure(result);
         SearchHistoryDao historyDao = AppDatabase.getInstance().searchHistoryDao();
         ((RoomDatabase) historyDao.database).assertNotSuspendingTransaction();
         // The shared statement is released in the outer finally, so it goes back to the pool even

@@ -4,41 +4,44 @@ import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import c7.p_2;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-import l7.b0_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import p6.m_2;
+import kotlin.Unit;
 
 import dao.SearchHistoryDao;
 
-import database.AppDatabase;
+import com.meltezo.map.db.daobase.AppDatabase;
 
 /**
  * Coroutine body that deletes the search-history row with the given id and returns the number of
  * rows removed, 0 or more.
  */
-public final class SearchHistoryDeleteByIdTask extends v6.i implements p_2 {
+public final class SearchHistoryDeleteByIdTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int $id;
 
-    public SearchHistoryDeleteByIdTask(int id, t6.e_2 completion) {
+    public SearchHistoryDeleteByIdTask(int id, Continuation completion) {
         super(2, completion);
         this.$id = id;
     }
 
     @Override
-    public final t6.e_2 create(Object value, t6.e_2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new SearchHistoryDeleteByIdTask(this.$id, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((SearchHistoryDeleteByIdTask) create((b0_2) scope, (t6.e_2) completion)).invokeSuspend(m_2.a);
+        return ((SearchHistoryDeleteByIdTask) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        l0.a_2.T(result);
+        ResultKt.throwOnFailure(result);
         SearchHistoryDao historyDao = AppDatabase.getInstance().searchHistoryDao();
         ((RoomDatabase) historyDao.database).assertNotSuspendingTransaction();
         SupportSQLiteStatement statement = ((SharedSQLiteStatement) historyDao.deleteByIdStatement).acquire();

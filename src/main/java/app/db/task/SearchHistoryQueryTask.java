@@ -7,46 +7,49 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 
-import c7.p_2;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 import com.meltezo.map.db.table.SearchHistoryBean;
 
 import java.util.ArrayList;
 
-import l7.b0_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import p6.m_2;
+import kotlin.Unit;
 
 import dao.SearchHistoryDao;
 
-import database.AppDatabase;
+import com.meltezo.map.db.daobase.AppDatabase;
 
 /**
  * Coroutine body that reads the twenty newest search-history rows for one travel type, newest id
  * first.
  */
-public final class SearchHistoryQueryTask extends v6.i implements p_2 {
+public final class SearchHistoryQueryTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int $travelType;
 
 
-    public SearchHistoryQueryTask(int travelType, t6.e_2 completion) {
+    public SearchHistoryQueryTask(int travelType, Continuation completion) {
         super(2, completion);
         this.$travelType = travelType;
     }
 
     @Override
-    public final t6.e_2 create(Object value, t6.e_2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new SearchHistoryQueryTask(this.$travelType, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((SearchHistoryQueryTask) create((b0_2) scope, (t6.e_2) completion)).invokeSuspend(m_2.a);
+        return ((SearchHistoryQueryTask) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        l0.a_2.T(result);
+        ResultKt.throwOnFailure(result);
         SearchHistoryDao historyDao = AppDatabase.getInstance().searchHistoryDao();
         // The single placeholder is bound to the travel type, and only rows with exactly that
         // value are returned.

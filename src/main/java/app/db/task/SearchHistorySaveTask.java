@@ -1,47 +1,50 @@
 package app.db.task;
 
-import c7.p_2;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 import com.meltezo.map.db.table.SearchHistoryBean;
 
-import l7.b0_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import p6.m_2;
+import kotlin.Unit;
 
-import database.AppDatabase;
+import com.meltezo.map.db.daobase.AppDatabase;
 
 /**
  * Coroutine body that inserts one search-history row.
  */
-public final class SearchHistorySaveTask extends v6.i implements p_2 {
+public final class SearchHistorySaveTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SearchHistoryBean $bean;
 
-    public SearchHistorySaveTask(SearchHistoryBean searchHistoryBean, t6.e_2 completion) {
+    public SearchHistorySaveTask(SearchHistoryBean searchHistoryBean, Continuation completion) {
         super(2, completion);
         this.$bean = searchHistoryBean;
     }
 
     @Override
-    public final t6.e_2 create(Object value, t6.e_2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new SearchHistorySaveTask(this.$bean, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        SearchHistorySaveTask task = (SearchHistorySaveTask) create((b0_2) scope, (t6.e_2) completion);
-        m_2 unit = m_2.a;
+        SearchHistorySaveTask task = (SearchHistorySaveTask) create((CoroutineScope) scope, (Continuation) completion);
+        Unit unit = Unit.INSTANCE;
         task.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        l0.a_2.T(result);
+        ResultKt.throwOnFailure(result);
         // Holding SearchHistoryLock.lock means two save tasks never run their inserts at the same
         // time.
         synchronized (SearchHistoryLock.lock) {
             AppDatabase.getInstance().searchHistoryDao().insert(this.$bean);
         }
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,47 +3,50 @@ package app.db.task;
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.RoomDatabase;
 
-import c7.p_2;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 import com.meltezo.map.db.table.SearchHistoryBean;
 
-import l7.b0_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import p6.m_2;
+import kotlin.Unit;
 
 import dao.SearchHistoryDao;
 
-import database.AppDatabase;
+import com.meltezo.map.db.daobase.AppDatabase;
 
 /**
  * Coroutine body that updates one search-history row through the DAO's update adapter inside a
  * Room transaction.
  */
-public final class SearchHistoryUpdateTask extends v6.i implements p_2 {
+public final class SearchHistoryUpdateTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SearchHistoryBean $bean;
 
-    public SearchHistoryUpdateTask(SearchHistoryBean searchHistoryBean, t6.e_2 completion) {
+    public SearchHistoryUpdateTask(SearchHistoryBean searchHistoryBean, Continuation completion) {
         super(2, completion);
         this.$bean = searchHistoryBean;
     }
 
     @Override
-    public final t6.e_2 create(Object value, t6.e_2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new SearchHistoryUpdateTask(this.$bean, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
         // The value the body returns is ignored here; callers get unit.
-        SearchHistoryUpdateTask task = (SearchHistoryUpdateTask) create((b0_2) scope, (t6.e_2) completion);
-        m_2 unit = m_2.a;
+        SearchHistoryUpdateTask task = (SearchHistoryUpdateTask) create((CoroutineScope) scope, (Continuation) completion);
+        Unit unit = Unit.INSTANCE;
         task.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        l0.a_2.T(result);
+        ResultKt.throwOnFailure(result);
         SearchHistoryDao historyDao = AppDatabase.getInstance().searchHistoryDao();
         SearchHistoryBean bean = this.$bean;
         ((RoomDatabase) historyDao.database).assertNotSuspendingTransaction();
@@ -54,6 +57,6 @@ public final class SearchHistoryUpdateTask extends v6.i implements p_2 {
         } finally {
             ((RoomDatabase) historyDao.database).endTransaction();
         }
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 }

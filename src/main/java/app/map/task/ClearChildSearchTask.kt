@@ -1,18 +1,21 @@
 package app.map.task
 
-import app.db.task.SearchHistoryLock
+import com.meltezo.map.db.daobase.AppDatabase
 import com.meltezo.map.ui.viewmodel.SearchChildModel
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /** 清空指定 travelType 的历史并刷新列表 */
 class ClearChildSearchTask(
     private val travelType: Int,
     private val model: SearchChildModel,
-) {
+) : suspend (CoroutineScope) -> Unit {
 
-    suspend fun run() {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Only rows with this travelType are deleted. The in-memory child list is emptied
         // entirely.
-        SearchHistoryLock.deleteByTravelType(travelType)
+        withContext(Dispatchers.IO) { AppDatabase.getInstance().searchHistoryDao().deleteByTravelType(travelType) }
         model.childList.clear()
         model.childLiveData.value = model.childList
     }

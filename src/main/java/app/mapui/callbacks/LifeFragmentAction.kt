@@ -48,14 +48,14 @@ class LifeFragmentAction(
 
     private fun onViewClick(view: View) {
         when (kind) {
-            // Profile data is shown either after a successful login or at once when already logged
-            // in.
+            // Locating runs again either once location permission is granted or at once when it
+            // already is.
             1 -> if (!LoginChecker.isLoggedIn()) {
                 LoginChecker.requireLogin(fragment.requireActivity()) {
-                    UserCache.mInstance.showUserH5Data()
+                    UserCache.getInstance().startLocation()
                 }
             } else {
-                UserCache.mInstance.showUserH5Data()
+                UserCache.getInstance().startLocation()
             }
 
             2 -> if (!LoginChecker.isLoggedIn()) {
@@ -84,7 +84,7 @@ class LifeFragmentAction(
     private fun requestPermission(grantedAction: () -> Unit) {
         // Request code 10 is shared with the POI search in LifePoiFragmentAction; no denial
         // callback is passed.
-        PermissionRequester.requestPermission(
+        PermissionRequester.request(
             10,
             fragment.requireActivity(),
             grantedAction,

@@ -37,7 +37,7 @@ class LifePoiFragmentAction(
                     // A search needs a known city, so an empty city name shows the location prompt
                     // instead.
                     if (fragment.cityName.isNotEmpty()) {
-                        PermissionRequester.requestPermission(
+                        PermissionRequester.request(
                             10,
                             fragment.requireActivity(),
                             {
@@ -50,11 +50,11 @@ class LifePoiFragmentAction(
                             null,
                         )
                     } else {
-                        com.bumptech.glide.d.l(fragment, "请先获取定位权限")
+                        toast.ToastUtils.show(fragment.requireContext(), "请先获取定位权限")
                     }
                 } else {
                     // Logged-out users get the same location prompt, not a login request.
-                    com.bumptech.glide.d.l(fragment, "请先获取定位权限")
+                    toast.ToastUtils.show(fragment.requireContext(), "请先获取定位权限")
                 }
             }
 
@@ -63,7 +63,7 @@ class LifePoiFragmentAction(
                 // Unlike LifeFragmentAction, a logged-in user gets no action here.
                 if (!LoginChecker.isLoggedIn()) {
                     LoginChecker.requireLogin(fragment.requireActivity()) {
-                        UserCache.mInstance.showUserH5Data()
+                        UserCache.getInstance().startLocation()
                     }
                 }
             }

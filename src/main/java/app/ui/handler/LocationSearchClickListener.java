@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.meltezo.map.ui.main.activity.LocationSearchActivity;
 
-import app.privacy.ConfirmDialogs;
+import app.privacy.DialogUtil;
 
 /**
  * type 0 closes the search screen. Any other type asks for confirmation, then runs
@@ -29,7 +29,7 @@ public final class LocationSearchClickListener implements View.OnClickListener {
                 return;
             default:
                 int i2 = LocationSearchActivity.initialCode;
-                ConfirmDialogs.show(my, "\u662f\u5426\u6e05\u7a7a\u6700\u8fd1\u641c\u7d22", new SearchResetAction(my, 0));
+                DialogUtil.showConfirmDialog(my, "\u662f\u5426\u6e05\u7a7a\u6700\u8fd1\u641c\u7d22", null, new SearchResetAction(my, 0));
                 return;
         }
     }

@@ -27,7 +27,7 @@ public final class NearbyPoiListener implements PermissionCallback, ItemChildCli
         int i2 = NearbyPoiActivity.DEFAULT_VALUE;
         BaseQuickAdapter baseQuickAdapter2 = my.poiAdapter;
         // The position must index the adapter's list d, whose items must be PoiItemV2.
-        my.navigateToPoi((PoiItemV2) baseQuickAdapter2.d.get(i));
+        my.navigateToPoi((PoiItemV2) baseQuickAdapter2.getData().get(i));
     }
 
     @Override

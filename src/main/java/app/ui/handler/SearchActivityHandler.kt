@@ -1,12 +1,12 @@
 package app.ui.handler
 
 import android.view.View
-import app.privacy.ConfirmDialogs
+import app.privacy.DialogUtil
 import callback.SingleArgCallback
 import com.meltezo.map.db.table.SearchHistoryBean
 import com.meltezo.map.event.DeleteSearchHistoryEvent
 import com.meltezo.map.ui.main.activity.SearchActivity
-import events.EventPoster
+import org.greenrobot.eventbus.EventBus
 
 /**
  * One handler serves several callbacks. Type 0 receives the search-history list. Every other type
@@ -24,10 +24,10 @@ class SearchActivityHandler(
                     activity.getBinding().imgDelete.visibility = View.VISIBLE
                     // The event carries 1 when history has entries and 0 when the list is null or
                     // empty. The delete icon's visibility follows the same check.
-                    EventPoster.getDefault().post(DeleteSearchHistoryEvent(1))
+                    EventBus.getDefault().post(DeleteSearchHistoryEvent(1))
                 } else {
                     activity.getBinding().imgDelete.visibility = View.GONE
-                    EventPoster.getDefault().post(DeleteSearchHistoryEvent(0))
+                    EventBus.getDefault().post(DeleteSearchHistoryEvent(0))
                 }
             }
 
@@ -39,9 +39,10 @@ class SearchActivityHandler(
     fun handleClick(view: View) {
         when (type) {
             1 -> activity.finish()
-            2 -> ConfirmDialogs.show(
+            2 -> DialogUtil.showConfirmDialog(
                 activity,
                 "是否清空最近搜索",
+                null,
                 ClearSearchHistoryAction(activity)
             )
 

@@ -16,7 +16,7 @@ import com.meltezo.map.ui.main.activity.LocationSearchActivity;
 import com.meltezo.map.ui.main.activity.SearchActivity;
 import com.meltezo.map.ui.mine.FeedbackActivity;
 
-import text.StringSearchKt;
+import kotlin.text.StringsKt;
 
 /**
  * type 0 drives location search, 1 drives general search, and any other value drives the feedback
@@ -80,7 +80,7 @@ public final class SearchTextWatcher implements TextWatcher {
                     ActivityLocationSearchBinding y = (ActivityLocationSearchBinding) this.second;
                     // The trimmed query is stored on the activity before searching, so an
                     // all-space query counts as empty.
-                    obj = StringSearchKt.trim(String.valueOf(charSequence)).toString();
+                    obj = StringsKt.trim(String.valueOf(charSequence)).toString();
                     x.searchWord = obj;
                     String str;
                     if (!TextUtils.isEmpty(obj)) {
@@ -132,7 +132,7 @@ public final class SearchTextWatcher implements TextWatcher {
                 case 1: {
                     SearchActivity x2 = (SearchActivity) this.first;
                     ActivitySearchBinding y = (ActivitySearchBinding) this.second;
-                    obj = StringSearchKt.trim(String.valueOf(charSequence)).toString();
+                    obj = StringsKt.trim(String.valueOf(charSequence)).toString();
                     x2.searchWord = obj;
                     if (!TextUtils.isEmpty(obj)) {
                         View imageView = y.ivClear;

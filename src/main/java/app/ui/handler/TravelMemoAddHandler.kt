@@ -1,13 +1,13 @@
 package app.ui.handler
 
 import android.view.View
-import app.privacy.CacheStore
+import app.privacy.KvStore
 import callback.SingleArgCallback
 import com.google.gson.Gson
 import com.meltezo.map.event.RefreshMemoEvent
 import com.meltezo.map.net.bean.TravelMemoBean
 import com.meltezo.map.ui.main.activity.TravelMemoAddActivity
-import events.EventPoster
+import org.greenrobot.eventbus.EventBus
 
 class TravelMemoAddHandler(
     private val activity: TravelMemoAddActivity,
@@ -32,12 +32,12 @@ class TravelMemoAddHandler(
                 val content = activity.getBinding().etContent.text?.toString()?.trim() ?: ""
                 // The title is checked before the content, so at most one prompt shows per tap.
                 if (title.isBlank()) {
-                    com.bumptech.glide.d.k(
+                    toast.ToastUtils.show(
                         activity,
                         "请输入备忘录标题"
                     )
                 } else if (content.isBlank()) {
-                    com.bumptech.glide.d.k(
+                    toast.ToastUtils.show(
                         activity,
                         "请输入备忘录内容"
                     )
@@ -63,8 +63,8 @@ class TravelMemoAddHandler(
                             cacheList = ArrayList()
                         }
                         cacheList.add(travel)
-                        CacheStore.save(Gson().toJson(cacheList), "TRAVEL_MEMO")
-                        EventPoster.getDefault()
+                        KvStore.put(Gson().toJson(cacheList), "TRAVEL_MEMO")
+                        EventBus.getDefault()
                             .post(RefreshMemoEvent(0))
                         activity.finish()
                     } else {
@@ -86,8 +86,8 @@ class TravelMemoAddHandler(
                             val index = cacheList?.indexOf(memo) ?: -1
                             if (cacheList != null && index != -1) {
                                 cacheList[index] = travel
-                                CacheStore.save(Gson().toJson(cacheList), "TRAVEL_MEMO")
-                                EventPoster.getDefault()
+                                KvStore.put(Gson().toJson(cacheList), "TRAVEL_MEMO")
+                                EventBus.getDefault()
                                     .post(RefreshMemoEvent(2))
                             }
                             // Reached only when memo is non-null. With a null memo the page stays

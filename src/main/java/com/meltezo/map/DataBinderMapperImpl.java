@@ -64,8 +64,8 @@ import com.meltezo.map.databinding.PopupwindowLandmarkTypeBindingImpl;
 import java.util.ArrayList;
 import java.util.List;
 
-import lookup.BrIdLookup;
-import lookup.LayoutIdLookup;
+import app.init.BindingIds;
+import app.init.LayoutRegistry;
 
 /**
  * Turns a view and its layout resource id into the matching binding object, after checking that
@@ -411,7 +411,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         // The 3 is the number of views to collect from the hierarchy. The casts on
                         // the next statement depend on their slots: 0 is the root LinearLayout, 1
                         // the TextView and 2 the ShapeTextView.
-                        Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null,
+                        Object[] bindings = ItemHomeTabLayoutBindingImpl.mapBindings(component, view, 3, null,
                                 ItemHomeTabLayoutBindingImpl.sViewsWithIds);
                         // The argument order is root, ShapeTextView, TextView, which is not slot
                         // order. Swapping the indexes would cause a ClassCastException or bind the
@@ -495,7 +495,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if("layout/item_travel_tab_layout_0".equals(tag)) {
                         // As in case 35, 3 views are collected and slots 0, 1 and 2 must match the
                         // casts below.
-                        Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null,
+                        Object[] bindings = ItemTravelTabLayoutBindingImpl.mapBindings(component, view, 3, null,
                                 ItemTravelTabLayoutBindingImpl.sViewsWithIds);
                         ItemTravelTabLayoutBindingImpl binding = new ItemTravelTabLayoutBindingImpl(component, view,
                                 (LinearLayout) bindings[0], (ImageView) bindings[2], (TextView) bindings[1]);
@@ -577,17 +577,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (tag == null) {
             return 0;
         }
-        // The cast assumes every value stored in LayoutIdLookup.keys is an Integer. A value of any
+        // The cast assumes every value stored in LayoutRegistry.layoutNames is an Integer. A value of any
         // other type throws ClassCastException.
-        Integer tmpVal = (Integer) LayoutIdLookup.keys.get(tag);
+        Integer tmpVal = (Integer) LayoutRegistry.layoutNames.get(tag);
         return tmpVal == null ? 0 : tmpVal.intValue();
     }
 
     @Override
     public final String convertBrIdToString(int localId) {
-        // Hands back whatever BrIdLookup.keys holds for this id, and the String cast applies to
+        // Hands back whatever BindingIds.sparseNames holds for this id, and the String cast applies to
         // every stored value.
-        String tmpVal = (String) BrIdLookup.keys.get(localId);
+        String tmpVal = (String) BindingIds.sparseNames.get(localId);
         return tmpVal;
     }
 }

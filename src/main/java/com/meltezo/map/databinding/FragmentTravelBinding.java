@@ -13,9 +13,9 @@ import com.meltezo.map.views.RecyclerTabLayout;
  */
 public abstract class FragmentTravelBinding extends ViewDataBinding {
     public final RecyclerTabLayout tabLayout;
-    public final TextView titleTextView;
+    public final TextView tvTitle;
     public final View statusBarView;
-    public final ViewPager viewPager;
+    public final ViewPager viewPager2;
 
     public FragmentTravelBinding(Object _bindingComponent, View _root
         , RecyclerTabLayout tabLayout
@@ -26,8 +26,8 @@ public abstract class FragmentTravelBinding extends ViewDataBinding {
         // No observable fields are registered for this binding.
         super(_bindingComponent, _root, 0);
         this.tabLayout = tabLayout;
-        this.titleTextView = titleTextView;
+        this.tvTitle = titleTextView;
         this.statusBarView = statusBarView;
-        this.viewPager = viewPager;
+        this.viewPager2 = viewPager;
     }
 }

@@ -16,51 +16,50 @@ import com.meltezo.map.ui.main.activity.CompassActivity;
 
 import callback.SharedCallback;
 
-import l7.b0_2;
-import l7.c0_2;
-import l7.j1_2;
-import l7.k0_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.Dispatchers;
 
-import l8.k;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import q7.e_2;
-import q7.o_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import r7.d;
 
-import t6.j;
+import kotlin.coroutines.CoroutineContext;
 
 import vip.VipChangeEvent;
 
 import z.b;
 
-public abstract class BaseActivity<DB extends ViewDataBinding> extends AppCompatActivity implements b0_2 {
+public abstract class BaseActivity<DB extends ViewDataBinding> extends AppCompatActivity implements CoroutineScope {
 
-    public ViewDataBinding binding;
+    public DB binding;
     public String lastClassName;
     public long lastStartTime;
     /**
      * Set in onCreate; calling before then returns null.
      */
-    public final ViewDataBinding getBinding(){
+    public final DB getBinding(){
         return binding;
     }
-    public final e_2 scope;
+    public final CoroutineScope scope;
 
     public BaseActivity() {
-        j1_2 job = com.bumptech.glide.e_2.a();
-        d defaultDispatcher = k0_2.a;
-        j context = job.plus(o_2.a);
-        scope = new e_2(context);
+        Job job = com.bumptech.glide.e_2.a();
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+        CoroutineContext context = job.plus(Dispatchers.getMain());
+        scope = CoroutineScopeKt.CoroutineScope(context);
         // Registered in the constructor, so it runs for every instance, before onCreate.
         b.m(SharedCallback.INSTANCE);
     }
 
     @Override
-    public final j getCoroutineContext() {
-        return scope.a;
+    public final CoroutineContext getCoroutineContext() {
+        return scope.getCoroutineContext();
     }
 
     /**
@@ -90,7 +89,7 @@ public abstract class BaseActivity<DB extends ViewDataBinding> extends AppCompat
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Parent is null because setContentView attaches the root next.
-        ViewDataBinding inflate = DataBindingUtil.inflate(getLayoutInflater(), getLayoutId(), null, false);
+        DB inflate = DataBindingUtil.inflate(getLayoutInflater(), getLayoutId(), null, false);
         f_2.i(inflate, "inflate(...)");
         binding = inflate;
         setContentView(getBinding().getRoot());
@@ -106,8 +105,8 @@ public abstract class BaseActivity<DB extends ViewDataBinding> extends AppCompat
         // 2、初始化数据
         initData();
         // Registers once only; a second registration on an event bus would throw.
-        if(!l8.e_2.b().e(this)) {
-            l8.e_2.b().j(this);
+        if(!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
     }
 
@@ -128,11 +127,11 @@ public abstract class BaseActivity<DB extends ViewDataBinding> extends AppCompat
 
     @Override
     public void onDestroy() {
-        if(l8.e_2.b().e(this)) {
-            l8.e_2.b().l(this);
+        if(EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
         // Cancels the coroutine scope so work started here ends with the activity.
-        c0_2.d(this);
+        CoroutineScopeKt.cancel(this, null);
         super.onDestroy();
     }
 
@@ -164,7 +163,7 @@ public abstract class BaseActivity<DB extends ViewDataBinding> extends AppCompat
         super.startActivityForResult(intent, requestCode, options);
     }
 
-    @k(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onVipChangeEvent(VipChangeEvent event) {
         f_2.j(event, "event");
         throw null;

@@ -15,46 +15,45 @@ import com.meltezo.map.ui.main.TravelFragment;
 
 import app.action.ActionLambda;
 
-import l7.b0_2;
-import l7.c0_2;
-import l7.j1_2;
-import l7.k0_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.Dispatchers;
 
-import l8.k;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import q7.e_2;
-import q7.o_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import r7.d;
 
-import t6.j;
+import kotlin.coroutines.CoroutineContext;
 
 import vip.VipChangeEvent;
 
 import z.b;
 
-public abstract class BaseFragment<DB extends ViewDataBinding> extends Fragment implements b0_2 {
+public abstract class BaseFragment<DB extends ViewDataBinding> extends Fragment implements CoroutineScope {
 
-    public ViewDataBinding binding;
-    public final ViewDataBinding getBinding(){
+    public DB binding;
+    public final DB getBinding(){
         return binding;
     }
-    public final e_2 scope;
+    public final CoroutineScope scope;
 
     public BaseFragment() {
-        j1_2 job = com.bumptech.glide.e_2.a();
-        d defaultDispatcher = k0_2.a;
-        j context = job.plus(o_2.a);
-        scope = new e_2(context);
+        Job job = com.bumptech.glide.e_2.a();
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+        CoroutineContext context = job.plus(Dispatchers.getMain());
+        scope = CoroutineScopeKt.CoroutineScope(context);
         // Registered in the constructor, so it runs before any view exists.
         b.m(new ActionLambda(this, 4));
     }
 
     @Override
-    public final j getCoroutineContext() {
-        return scope.a;
+    public final CoroutineContext getCoroutineContext() {
+        return scope.getCoroutineContext();
     }
 
     public final String className = this.getClass().getSimpleName();
@@ -69,7 +68,7 @@ public abstract class BaseFragment<DB extends ViewDataBinding> extends Fragment 
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         f_2.j(inflater, "inflater");
         // attachToRoot is false because the fragment manager adds the returned root itself.
-        ViewDataBinding inflate = DataBindingUtil.inflate(inflater, getLayoutId(), container, false);
+        DB inflate = DataBindingUtil.inflate(inflater, getLayoutId(), container, false);
         f_2.i(inflate, "inflate(...)");
         binding = inflate;
         getBinding().setLifecycleOwner(this);
@@ -89,8 +88,8 @@ public abstract class BaseFragment<DB extends ViewDataBinding> extends Fragment 
         initView();
         // 2、初始化数据
         initData();
-        if(!l8.e_2.b().e(this)) {
-            l8.e_2.b().j(this);
+        if(!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
     }
 
@@ -119,10 +118,10 @@ public abstract class BaseFragment<DB extends ViewDataBinding> extends Fragment 
 
     @Override
     public void onDestroy() {
-        if(l8.e_2.b().e(this)) {
-            l8.e_2.b().l(this);
+        if(EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
-        c0_2.d(this);
+        CoroutineScopeKt.cancel(this, null);
         super.onDestroy();
     }
 
@@ -133,7 +132,7 @@ public abstract class BaseFragment<DB extends ViewDataBinding> extends Fragment 
         isDataLoaded = false;
     }
 
-    @k(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onVipChangeEvent(VipChangeEvent event) {
         f_2.j(event, "event");
         throw null;

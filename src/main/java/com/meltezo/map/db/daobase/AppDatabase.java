@@ -1,6 +1,9 @@
 package com.meltezo.map.db.daobase;
 
+import android.content.Context;
+
 import androidx.room.Database;
+import androidx.room.Room;
 import androidx.room.RoomDatabase;
 
 import com.meltezo.map.db.table.AlwaysAddressBean;
@@ -22,7 +25,30 @@ public abstract class AppDatabase extends RoomDatabase {
     public static volatile AppDatabase INSTANCE;
     public static final Object LOCK = new Object();
 
-    public abstract AlwaysAddressDao getFinancialCardDao();
-    public abstract SearchHistoryDao getSearchHistoryDao();
+    public abstract AlwaysAddressDao alwaysAddressDao();
+    public abstract SearchHistoryDao searchHistoryDao();
+
+    /**
+     * The app's one database, opened on the application context at first use. The Application is
+     * taken from the running ActivityThread, so nothing has to hand it in first.
+     */
+    public static AppDatabase getInstance() {
+        if (INSTANCE == null) {
+            synchronized (LOCK) {
+                if (INSTANCE == null) {
+                    INSTANCE = Room.databaseBuilder(currentApplication(), AppDatabase.class, "app_database").build();
+                }
+            }
+        }
+        return INSTANCE;
+    }
+
+    private static Context currentApplication() {
+        try {
+            return (Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("no running application", e);
+        }
+    }
 
 }

@@ -55,6 +55,10 @@ public final class AppDatabase_Impl extends AppDatabase {
       return impl.mCallbacks;
    }
 
+   public static void initInvalidationTracker(AppDatabase_Impl impl, SupportSQLiteDatabase db) {
+      impl.internalInitInvalidationTracker(db);
+   }
+
    @NonNull
    @Override
    public final InvalidationTracker createInvalidationTracker() {
@@ -94,7 +98,7 @@ public final class AppDatabase_Impl extends AppDatabase {
    }
 
    @Override
-   public final AlwaysAddressDao getFinancialCardDao() {
+   public final AlwaysAddressDao alwaysAddressDao() {
       // Double-checked lazy creation: the unlocked read is valid only because the field is
       // volatile.
       if(this.financialCardDao != null) {
@@ -114,7 +118,7 @@ public final class AppDatabase_Impl extends AppDatabase {
    }
 
    @Override
-   public final SearchHistoryDao getSearchHistoryDao() {
+   public final SearchHistoryDao searchHistoryDao() {
       if(this.searchHistoryDao != null) {
          return this.searchHistoryDao;
       } else {
@@ -128,8 +132,10 @@ public final class AppDatabase_Impl extends AppDatabase {
                // The last argument selects the variant within each shared adapter class.
                newDao.insertAdapter = new InsertAdapter(newDao, this, 1);
                newDao.deleteAdapter = new DeleteAdapter(newDao, this, 2);
-               newDao.deleteStatement = new SharedStatement(newDao, this, 0);
+               newDao.updateAdapter = new DeleteAdapter(newDao, this, 3);
+               newDao.deleteByIdStatement = new SharedStatement(newDao, this, 0);
                newDao.clearStatement = new SharedStatement(newDao, this, 1);
+               newDao.deleteByTravelTypeStatement = new SharedStatement(newDao, this, 2);
                this.searchHistoryDao = newDao;
             }
 

@@ -2,7 +2,7 @@ package com.meltezo.map.ui.adapter;
 
 import androidx.constraintlayout.core.state.a_2;
 
-import callbacks.SingleArgCallback;
+import kotlin.jvm.functions.Function1;
 
 import com.bumptech.glide.f_2;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -16,7 +16,7 @@ import app.listeners.CarListClickListener;
  */
 public final class CarListAdapter
         extends BaseQuickAdapter<CarBean, com.chad.library.adapter.base.viewholder.BaseViewHolder> {
-    public final SingleArgCallback callback;
+    public final Function1 callback;
 
     public CarListAdapter(CarListClickListener callback) {
         super(R.layout.item_car, null);

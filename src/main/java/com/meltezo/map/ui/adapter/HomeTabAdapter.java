@@ -22,7 +22,7 @@ import com.meltezo.map.views.RecyclerTabLayout;
 
 import schedule.TabClickListener;
 
-import shape.ShapeStyle;
+import com.allen.library.helper.ShapeBuilder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -72,17 +72,17 @@ public final class HomeTabAdapter extends RecyclerTabLayout.Adapter {
             binding.tvName.setTypeface(Typeface.defaultFromStyle(1)); // 粗体
 
             tvIndicator.setVisibility(View.VISIBLE);
-            ShapeStyle shapeBuilder = tvIndicator.getShapeBuilder();
+            ShapeBuilder shapeBuilder = tvIndicator.getShapeBuilder();
             if (shapeBuilder != null) {
-                shapeBuilder.solidColor = tvIndicator.getContext().getColor(R.color.colorPrimary);
-                shapeBuilder.applyTo(tvIndicator);
+                shapeBuilder.setShapeSolidColor(tvIndicator.getContext().getColor(R.color.colorPrimary));
+                shapeBuilder.into(tvIndicator);
             }
         } else {
             binding.tvName.setTextColor(context.getColor(R.color.color_999999));
             binding.tvName.setTypeface(Typeface.defaultFromStyle(android.graphics.Typeface.NORMAL)); // 普通字体
 
             tvIndicator.setVisibility(View.VISIBLE);
-            ShapeStyle shapeBuilder = tvIndicator.getShapeBuilder();
+            ShapeBuilder shapeBuilder = tvIndicator.getShapeBuilder();
             if (shapeBuilder != null) {
                 int defaultColor = Color.BLACK;
                 // parseColor throws IllegalArgumentException on a malformed string, and BLACK is
@@ -91,8 +91,8 @@ public final class HomeTabAdapter extends RecyclerTabLayout.Adapter {
                     defaultColor = Color.parseColor("#F6F6F6");
                 } catch (Exception ignored) {
                 }
-                shapeBuilder.solidColor = defaultColor;
-                shapeBuilder.applyTo(tvIndicator);
+                shapeBuilder.setShapeSolidColor(defaultColor);
+                shapeBuilder.into(tvIndicator);
             }
         }
         // Flush the binding now, so the text and colours are applied before the sizes below

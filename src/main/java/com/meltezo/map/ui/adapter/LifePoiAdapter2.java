@@ -2,7 +2,7 @@ package com.meltezo.map.ui.adapter;
 
 import androidx.constraintlayout.core.state.a_2;
 
-import callbacks.SingleArgCallback;
+import kotlin.jvm.functions.Function1;
 
 import com.bumptech.glide.f_2;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -16,7 +16,7 @@ import app.mapui.callbacks.LifePoiFragmentAction;
  */
 public final class LifePoiAdapter2
         extends BaseQuickAdapter<LifePoiBean, com.chad.library.adapter.base.viewholder.BaseViewHolder> {
-    public final SingleArgCallback callback;
+    public final Function1 callback;
 
     public LifePoiAdapter2(LifePoiFragmentAction callback) {
         super(R.layout.item_life_poi2, null);

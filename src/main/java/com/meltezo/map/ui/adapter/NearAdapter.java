@@ -1,6 +1,6 @@
 package com.meltezo.map.ui.adapter;
 
-import callbacks.MemoAction;
+import kotlin.jvm.functions.Function2;
 
 import com.amap.api.services.core.PoiItemV2;
 import com.bumptech.glide.f_2;
@@ -18,7 +18,7 @@ import clicks.ClickHandler;
  */
 public final class NearAdapter extends BaseQuickAdapter<PoiItemV2,
         BaseDataBindingHolder<ItemNearBinding>> {
-    public final MemoAction listener;
+    public final Function2 listener;
     /**
      * Only "1" selects the type1 icon. The empty default and every other code show type2.
      */

@@ -34,7 +34,7 @@ public final class SpecialTravelAdapter extends BaseQuickAdapter<PoiItemV2, com.
             if (!mustPlayBean.getPhotos().isEmpty()) {
                 Context context = this.getRecyclerView().getContext();
                 Glide.with(context).load(
-                        mustPlayBean.getPhotos().get(0).getUrl()).f()
+                        mustPlayBean.getPhotos().get(0).getUrl()).centerCrop()
                         .into(iconIv);
             }else{
                 if("1".equals(type)){

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.FragmentActivity;
 
-import callback.MemoAction;
+import kotlin.jvm.functions.Function2;
 
 import com.whxm.map.R;
 import com.meltezo.map.net.bean.TravelMemoBean;
@@ -21,13 +21,13 @@ import ext.ViewClickUtils;
  * Memo list whose rows have query, edit and delete buttons.
  */
 public final class TravelMemoAdapter extends BaseListAdAdapter<TravelMemoBean> {
-    public final MemoAction queryAction;
-    public final MemoAction editAction;
-    public final MemoAction deleteAction;
+    public final Function2 queryAction;
+    public final Function2 editAction;
+    public final Function2 deleteAction;
 
     /**
      * The factories are stored directly as the three actions, so MemoActionFactory must be
-     * assignable to MemoAction.
+     * assignable to Function2.
      */
     public TravelMemoAdapter(@NonNull FragmentActivity activity, @NonNull MemoActionFactory queryAction, @NonNull MemoActionFactory editAction, @NonNull MemoActionFactory deleteAction) {
         super(activity);

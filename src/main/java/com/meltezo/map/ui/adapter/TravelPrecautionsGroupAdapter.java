@@ -8,14 +8,14 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import entity.PrecautionGroup;
+import model.PrecautionGroup;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.whxm.map.R;
 
 import java.util.List;
 
-import collection.ListUtils;
+import java.util.ArrayList;
 
 /**
  * One row per PrecautionGroup: a title over a nested vertical list of its contents.
@@ -39,6 +39,6 @@ public final class TravelPrecautionsGroupAdapter extends BaseQuickAdapter<Precau
         // Each bind gives the nested list a new layout manager and child adapter. Null contents
         // are passed to that adapter as null.
         childRcv.setLayoutManager(new LinearLayoutManager(childRcv.getContext()));
-        childRcv.setAdapter(new TravelPrecautionsChildAdapter(item.contents == null ? null : ListUtils.toArrayList(item.contents)));
+        childRcv.setAdapter(new TravelPrecautionsChildAdapter(item.contents == null ? null : new ArrayList<>(item.contents)));
     }
 }

@@ -13,7 +13,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.amap.api.maps.MapsInitializer;
-import com.bumptech.glide.b;
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.f_2;
 import com.hncj.android.ad.repository.localcache.AdLocalCache;
 import com.whxm.map.R;
@@ -29,15 +29,15 @@ import click.IndexedClickListener;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import util.ThreadUtil;
+import com.bumptech.glide.util.Util;
 
-import bus.EventBus;
-import bus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import runtime.Lazy;
-import runtime.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import flow.ActivityStep;
 import flow.FlowChain;
@@ -46,17 +46,16 @@ import flow.FlowStep;
 import flow.PrivacyStep;
 import flow.StepListener;
 
-import pool.ArrayPool;
 
-import host.ActivityHost;
+import org.koin.core.component.KoinComponent;
 
-import ext.PageOptions;
+import org.koin.core.Koin;
 
-import delegates.LazyFactory;
+import kotlin.LazyKt;
 
 import kit.KtFunctions;
 
-import builders.ListBuilder;
+import kotlin.collections.builders.ListBuilder;
 
 import lambdas.ActivityViewModelInitializer;
 import lambdas.DestroyTask;
@@ -66,7 +65,7 @@ import lambdas.DestroyTask;
  * fragments and tab views are matched by list index, so all three lists must keep the same length
  * and order.
  */
-public final class MainActivity extends BaseActivity<ActivityMainBinding> implements StepListener, ActivityHost {
+public final class MainActivity extends BaseActivity<ActivityMainBinding> implements StepListener, KoinComponent {
 	public static final int TAB_DEFAULT_INDEX = 0;
 	/**
 	 * Stays null until initView runs; every reader checks for null and throws, so nothing may
@@ -79,29 +78,23 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding> implem
 	 * Built on first use; initView seeds it so the default tab is recorded as not yet having shown
 	 * its insert ad.
 	 */
-	public final Lazy tabSwitchViewModel = LazyFactory.lazy(LazyMode.NONE, new ActivityViewModelInitializer(this, 0));
+	public final Lazy tabSwitchViewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ActivityViewModelInitializer(this, 0));
 
 	@Override
-	public final PageOptions getPageOptions() {
+	public final Koin getKoin() {
 		return f_2.p();
 	}
 
 	@Override
 	public final void onDestroy() {
 		// Release the image loader's memory caches before the activity goes away.
-		b glide = b.b(this);
+		Glide glide = Glide.get(this);
 		glide.getClass();
-		ThreadUtil.assertMainThread();
+		Util.assertMainThread();
 		// Clears the memory cache and bitmap pool and shrinks the array pool to zero bytes; the
 		// main-thread assertion just above comes first because these caches must be cleared on the
 		// main thread.
-		glide.c.e(0L);
-		glide.b.e();
-		ArrayPool arrayPool = glide.e;
-		// The array pool is shared with loader threads, so the eviction holds its lock.
-		synchronized (arrayPool) {
-			arrayPool.evictToSize(0);
-		}
+		glide.clearMemory();
 		// The destroy task is launched in the lifecycle scope before super.onDestroy, because that
 		// scope is cancelled once the activity is destroyed.
 		KtFunctions.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new DestroyTask(this, null), 3);
@@ -179,7 +172,6 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding> implem
 			Fragment fragment = (Fragment) item;
 			ActivityMainBinding activityMainBinding = (ActivityMainBinding) getBinding();
 			LayoutInflater from = LayoutInflater.from(this);
-			int tabBindingFlag = ItemMainTabBinding.DEFAULT_FLAG;
 			ItemMainTabBinding inflate = ItemMainTabBinding.inflate(from, null, false, DataBindingUtil.getDefaultComponent());
 			f_2.i(inflate, "inflate(...)");
 			View root = inflate.getRoot();

@@ -45,19 +45,19 @@ import lambdas.OwnerProducer;
 
 import java.util.ArrayList;
 
-import service.KvStore;
+import app.privacy.KvStore;
 import service.LocationHelper;
 import service.LocationListener;
 
-import bus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import runtime.Lazy;
-import runtime.LazyHolder;
-import runtime.LazyMode;
+import kotlin.Lazy;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
-import delegates.LazyFactory;
+import kotlin.LazyKt;
 
 import ext.ViewExt;
 
@@ -83,10 +83,10 @@ public final class MainFragment extends BaseFragment<FragmentMainBinding> implem
 
 	public MainFragment() {
 		OwnerProducer mainOwner = new OwnerProducer(this, 0);
-		LazyMode mode = LazyMode.NONE;
-		this.mainViewModel = LazyFactory.lazy(mode, new FragmentViewModelInitializer(this, mainOwner, 0));
+		LazyThreadSafetyMode mode = LazyThreadSafetyMode.NONE;
+		this.mainViewModel = LazyKt.lazy(mode, new FragmentViewModelInitializer(this, mainOwner, 0));
 		OwnerProducer weatherOwner = new OwnerProducer(this, 1);
-		this.weatherViewModel = LazyFactory.lazy(mode, new FragmentViewModelInitializer(this, weatherOwner, 1));
+		this.weatherViewModel = LazyKt.lazy(mode, new FragmentViewModelInitializer(this, weatherOwner, 1));
 	}
 
 	/**
@@ -179,7 +179,7 @@ public final class MainFragment extends BaseFragment<FragmentMainBinding> implem
 	 */
 	public static final void openSearchByType(MainFragment mainFragment, int travelType) {
 		mainFragment.getClass();
-		LazyHolder store = KvStore.store;
+		Lazy store = KvStore.store;
 		KvStore.put(travelType, "NAVI_WAY");
 		Intent intent = new Intent(mainFragment.getActivity(), SearchActivity.class);
 		intent.putExtra("comeFrom", "1");
@@ -196,7 +196,7 @@ public final class MainFragment extends BaseFragment<FragmentMainBinding> implem
 		f_2.j(cityCode, "cityCode");
 		// Latitude and longitude are boxed, and the address text is used for both name and
 		// address.
-		this.locationAddress = new AddressBean(address, address, Double.valueOf(latitude), Double.valueOf(longitude), city, 0, 32, null);
+		this.locationAddress = new AddressBean(address, address, Double.valueOf(latitude), Double.valueOf(longitude), city, 0);
 		LatLng latLng = new LatLng(latitude, longitude);
 		((FragmentMainBinding) getBinding()).mapView.getMap().moveCamera(CameraUpdateFactory.changeLatLng(latLng));
 		if (!this.markerAdded) {

@@ -22,22 +22,22 @@ import com.meltezo.map.event.GetCityNameEvent;
 import com.meltezo.map.ui.BaseFragment;
 import com.meltezo.map.ui.main.activity.LocalWeatherActivity;
 
-import config.PageConfigProvider;
+import org.koin.core.component.KoinComponent;
 
-import l8.k;
+import org.greenrobot.eventbus.Subscribe;
 
-import loader.PermissionRequester;
+import permission.PermissionRequester;
 
 import model.ExtraConfig;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import p6.d;
-import p6.e_2;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import provider.FragmentInit;
 
-import util.AlwaysAddressDao;
+import org.koin.core.Koin;
 import util.ViewUtils;
 
 import z.b;
@@ -46,21 +46,21 @@ import z.b;
  * Fragment for the "my" page; it opens the local weather page once a city name arrives after a
  * request has been flagged.
  */
-public final class MyFragment extends BaseFragment<FragmentMyBinding> implements PageConfigProvider {
+public final class MyFragment extends BaseFragment<FragmentMyBinding> implements KoinComponent {
     public boolean shouldOpenWeather;// 标识是否需要打开天气页面
 
-    public final d lazyConfig;
+    public final Lazy lazyConfig;
 
     public MyFragment() {
         // The result of this first lazy value is discarded; only the second is kept as lazyConfig.
-        b.l(e_2.SYNCHRONIZED, new FragmentInit(this, 16));
-        lazyConfig = b.l(e_2.SYNCHRONIZED, new FragmentInit(this, 17));
+        b.l(LazyThreadSafetyMode.SYNCHRONIZED, new FragmentInit(this, 16));
+        lazyConfig = b.l(LazyThreadSafetyMode.SYNCHRONIZED, new FragmentInit(this, 17));
     }
 
     /**
      * Runs on the main thread, so startActivity and the flag reset happen on the UI thread.
      */
-    @k(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public final void getCityNameEvent(GetCityNameEvent event) {
         // An empty city name is ignored and the flag stays set, so a later non-empty event can
         // still open the page.
@@ -77,7 +77,7 @@ public final class MyFragment extends BaseFragment<FragmentMyBinding> implements
     }
 
     @Override
-    public final AlwaysAddressDao getPageConfig() {
+    public final Koin getKoin() {
         return f_2.p();
     }
 
@@ -130,6 +130,6 @@ public final class MyFragment extends BaseFragment<FragmentMyBinding> implements
     public final void lazyLoad() {
         FragmentActivity context = requireActivity();
         FrameLayout frameLayout = getBinding().flAd;
-        PermissionRequester.load(context, frameLayout, new ActionLambda(this, 6), 12);
+        PermissionRequester.showFeedAd(context, frameLayout, new ActionLambda(this, 6), 12);
     }
 }

@@ -39,11 +39,11 @@ import com.meltezo.map.ui.BaseFragment;
 import com.meltezo.map.ui.adapter.SpecialTravelAdapter;
 import com.meltezo.map.ui.viewmodel.MainFragmentViewModel;
 
-import i1.c;
+import com.allen.library.helper.ShapeBuilder;
 
 import java.util.ArrayList;
 
-import l8.k;
+import org.greenrobot.eventbus.Subscribe;
 
 import location.LocationListener;
 import app.privacy.LoginChecker;
@@ -51,8 +51,8 @@ import app.privacy.UserCache;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import p6.d;
-import p6.e_2;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import util.ViewUtils;
 
@@ -73,7 +73,7 @@ public final class SpecialMainFragment extends BaseFragment<FragmentSpecialMainB
      * The view model is created lazily without synchronization, so it must only be read from the
      * main thread.
      */
-    public final d viewModel = b.l(e_2.NONE, new ViewModelProducer(this, new FactoryLambda(this, 2), 2));
+    public final Lazy viewModel = b.l(LazyThreadSafetyMode.NONE, new ViewModelProducer(this, new FactoryLambda(this, 2), 2));
 
     public static final int DEFAULT_TYPE = 0x0;
 
@@ -95,34 +95,34 @@ public final class SpecialMainFragment extends BaseFragment<FragmentSpecialMainB
         //重置状态
         pBinding.mustScenicShapeTv.setTextColor(com.bumptech.glide.e_2.k("#999999"));
         pBinding.mustScenicShapeTv.setTypeface(Typeface.DEFAULT);
-        c scenicBuilder = pBinding.mustScenicShapeTv.getShapeBuilder();
+        ShapeBuilder scenicBuilder = pBinding.mustScenicShapeTv.getShapeBuilder();
         // A tab without a shape builder keeps its background and only its text style changes.
         if (scenicBuilder != null) {
-            scenicBuilder.b = com.bumptech.glide.e_2.k("#00000000");
-            scenicBuilder.c(pBinding.mustScenicShapeTv);
+            scenicBuilder.setShapeSolidColor(com.bumptech.glide.e_2.k("#00000000"));
+            scenicBuilder.into(pBinding.mustScenicShapeTv);
         }
         pBinding.mustCuisineShapeTv.setTextColor(com.bumptech.glide.e_2.k("#999999"));
         pBinding.mustCuisineShapeTv.setTypeface(Typeface.DEFAULT);
-        c cuisineBuilder = pBinding.mustCuisineShapeTv.getShapeBuilder();
+        ShapeBuilder cuisineBuilder = pBinding.mustCuisineShapeTv.getShapeBuilder();
         if (cuisineBuilder != null) {
-            cuisineBuilder.b = com.bumptech.glide.e_2.k("#00000000");
-            cuisineBuilder.c(pBinding.mustCuisineShapeTv);
+            cuisineBuilder.setShapeSolidColor(com.bumptech.glide.e_2.k("#00000000"));
+            cuisineBuilder.into(pBinding.mustCuisineShapeTv);
         }
         if (f_2.d(fragment.searchType, "1")) {
             pBinding.mustScenicShapeTv.setTextColor(com.bumptech.glide.e_2.k("#FFFFFF"));
             pBinding.mustScenicShapeTv.setTypeface(Typeface.DEFAULT_BOLD);
-            c selectedBuilder = pBinding.mustScenicShapeTv.getShapeBuilder();
+            ShapeBuilder selectedBuilder = pBinding.mustScenicShapeTv.getShapeBuilder();
             if (selectedBuilder != null) {
-                selectedBuilder.b = com.bumptech.glide.e_2.k("#7151FE");
-                selectedBuilder.c(pBinding.mustScenicShapeTv);
+                selectedBuilder.setShapeSolidColor(com.bumptech.glide.e_2.k("#7151FE"));
+                selectedBuilder.into(pBinding.mustScenicShapeTv);
             }
         } else {
             pBinding.mustCuisineShapeTv.setTextColor(com.bumptech.glide.e_2.k("#FFFFFF"));
             pBinding.mustCuisineShapeTv.setTypeface(Typeface.DEFAULT_BOLD);
-            c selectedBuilder = pBinding.mustCuisineShapeTv.getShapeBuilder();
+            ShapeBuilder selectedBuilder = pBinding.mustCuisineShapeTv.getShapeBuilder();
             if (selectedBuilder != null) {
-                selectedBuilder.b = com.bumptech.glide.e_2.k("#7151FE");
-                selectedBuilder.c(pBinding.mustCuisineShapeTv);
+                selectedBuilder.setShapeSolidColor(com.bumptech.glide.e_2.k("#7151FE"));
+                selectedBuilder.into(pBinding.mustCuisineShapeTv);
             }
         }
     }
@@ -149,14 +149,12 @@ public final class SpecialMainFragment extends BaseFragment<FragmentSpecialMainB
         FragmentSpecialMainBinding pBinding = getBinding();
         pBinding.mustRecyclerView.setAdapter(adapter);
         pBinding.mustRecyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
-        adapter.l(R.layout.layout_travel_empty);
-        adapter.g = new FragmentCallback(this);
+        adapter.setEmptyView(R.layout.layout_travel_empty);
+        adapter.setOnItemClickListener(new FragmentCallback(this));
         SmartRefreshLayout smartRefreshLayout = pBinding.mustRefreshLayout;
         RefreshListener listener = new RefreshListener(pBinding, pFragment);
-        smartRefreshLayout.W = listener;
-        smartRefreshLayout.g0 = listener;
-        // Keeps C set if it was already set, and also sets it when V is false.
-        smartRefreshLayout.C = smartRefreshLayout.C || !smartRefreshLayout.V;
+        // Also turns load-more on unless it was set by hand.
+        smartRefreshLayout.setOnRefreshLoadMoreListener(listener);
         ViewUtils.onClick(pBinding.mustScenicShapeTv, new ViewClick(this, DEFAULT_TYPE));
         ViewUtils.onClick(pBinding.mustCuisineShapeTv, new ViewClick(this, 1));
         ViewUtils.onClick(pBinding.mustSearchAny, new ViewClick(this, 2));
@@ -173,7 +171,7 @@ public final class SpecialMainFragment extends BaseFragment<FragmentSpecialMainB
         }
     }
 
-    @k(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onFlowCompleteEvent(FlowCompleteEvent event) {
         View rootView = getBinding().getRoot();
         // Delayed by 500 ms after the flow-complete event instead of running immediately.
@@ -199,7 +197,7 @@ public final class SpecialMainFragment extends BaseFragment<FragmentSpecialMainB
                 // An empty result and a missing query both clear the list, which shows the empty
                 // layout set in initView.
                 if (poiList.isEmpty()) {
-                    adapter.m(new ArrayList<>());
+                    adapter.setList(new ArrayList<>());
                 } else {
                     SpecialTravelAdapter adapter = this.adapter;
                     String type = searchType;
@@ -208,10 +206,10 @@ public final class SpecialMainFragment extends BaseFragment<FragmentSpecialMainB
                     // The adapter's type is set just before the new items, so rows are shown as
                     // the category that was searched.
                     adapter.type = type;
-                    adapter.m(poiList);
+                    adapter.setList(poiList);
                 }
             } else {
-                adapter.m(new ArrayList<>());
+                adapter.setList(new ArrayList<>());
             }
         }
     }
@@ -265,7 +263,7 @@ public final class SpecialMainFragment extends BaseFragment<FragmentSpecialMainB
         f_2.g(pUserCache);
         Context context = requireContext();
         f_2.i(context, "requireContext()");
-        pUserCache.requestLocation(context, this, true);
+        pUserCache.init(context, this, true);
         // The instance is checked again after requestLocation before refresh is called.
         if (UserCache.instance == null) {
             UserCache pUserCache2 = new UserCache();
@@ -274,7 +272,7 @@ public final class SpecialMainFragment extends BaseFragment<FragmentSpecialMainB
         }
         UserCache pUserCache2 = UserCache.instance;
         f_2.g(pUserCache2);
-        pUserCache2.refresh();
+        pUserCache2.startLocation();
     }
 
     @Override
@@ -282,7 +280,7 @@ public final class SpecialMainFragment extends BaseFragment<FragmentSpecialMainB
         LatLng latLng;
         f_2.j(cityCode, "cityCode");
         // Each location update replaces the search centre used by searchPois.
-        currentAddress = new AddressBean(cityName, cityName, lat, lng, address, 0, 32, null);
+        currentAddress = new AddressBean(cityName, cityName, lat, lng, address, 0);
         latLng = new LatLng(lat, lng);
         getBinding().mustMapView.getMap().moveCamera(CameraUpdateFactory.changeLatLng(latLng));
 
@@ -309,7 +307,7 @@ public final class SpecialMainFragment extends BaseFragment<FragmentSpecialMainB
 
     public final void searchPois(String keywords) {
         // Nothing is searched unless LoginChecker allows it.
-        if (!LoginChecker.isAllowed()) {
+        if (!LoginChecker.isLoggedIn()) {
             return;
         }
         if (UserCache.instance == null) {

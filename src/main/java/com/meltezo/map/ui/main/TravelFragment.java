@@ -24,9 +24,9 @@ import app.action2.ActionHandler;
 
 import java.util.ArrayList;
 
-import l8.k;
+import org.greenrobot.eventbus.Subscribe;
 
-import loader.PermissionRequester;
+import permission.PermissionRequester;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -56,8 +56,8 @@ public final class TravelFragment extends BaseFragment<FragmentTravelBinding> {
         immersionBar.d();
         // 设置 Tab 数据
         ArrayList<HomeTabBean> tabList = new ArrayList<>();
-        tabList.add(new HomeTabBean("1", "景点", null, null, 12, null));
-        tabList.add(new HomeTabBean("2", "美食", null, null, 12, null));
+        tabList.add(new HomeTabBean("1", "景点"));
+        tabList.add(new HomeTabBean("2", "美食"));
 
         FragmentTravelBinding pBinding = getBinding();
         // The old adapter is removed before the new one is set, so pages from an earlier initView
@@ -84,7 +84,7 @@ public final class TravelFragment extends BaseFragment<FragmentTravelBinding> {
         }
     }
 
-    @k(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onLocationSuccess(LocationSuccessEvent event) {
         f_2.j(event, "event");
         // An empty city leaves the title unchanged and hidden.
@@ -129,7 +129,7 @@ public final class TravelFragment extends BaseFragment<FragmentTravelBinding> {
             FragmentActivity context = requireActivity();
             f_2.i(context, "requireActivity()");
             // The feed ad is loaded only if the layout has the ad container.
-            PermissionRequester.load(context, (FrameLayout) view01, null, 28);
+            PermissionRequester.showFeedAd(context, (FrameLayout) view01, null, 28);
         }
     }
 

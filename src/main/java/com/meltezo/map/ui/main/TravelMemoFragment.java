@@ -25,10 +25,10 @@ import callbacks.StoreOwnerProvider;
 import callbacks.TravelMemoHandler;
 import callbacks.ViewModelStoreInitializer;
 
-import events.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
-import lang.Lazy;
-import lang.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -37,7 +37,7 @@ import views.RecyclerSetup;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import util.LazyFactory;
+import kotlin.LazyKt;
 
 import clicks.ViewClickUtils;
 
@@ -50,7 +50,7 @@ public final class TravelMemoFragment extends BaseFragment<FragmentTravelMemoBin
 
     /** 不在当前页面时收到刷新事件，onResume 时再刷新 */
     public boolean hasCheckon;
-    public final Lazy viewModelLazy = LazyFactory.create(LazyMode.NONE, new ViewModelStoreInitializer
+    public final Lazy viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreInitializer
         (this, new StoreOwnerProvider(this, 3), 3));
     public TravelMemoAdapter memoAdapter;
 

@@ -39,12 +39,12 @@ class CompassActivity : BaseActivity<ActivityCompassBinding>(),PrivacyListener,S
         // SENSOR_DELAY_GAME gives updates often enough for the dial to turn smoothly.
         sensorManager.registerListener(this, sensorManager.getDefaultSensor(Sensor.TYPE_ORIENTATION), SensorManager.SENSOR_DELAY_GAME)
 
-        UserCache.getInstance().ensureLocation(this,this,true)
+        UserCache.getInstance().init(this,this,true)
         // Start locating only once the user has agreed, otherwise ask first
-        if (!LoginChecker.isAllowed()) {
+        if (!LoginChecker.isLoggedIn()) {
             // The callback is empty, so location is not started on this branch even after the user
             // agrees.
-            LoginChecker.request(this) { }
+            LoginChecker.requireLogin(this) { }
         } else {
             UserCache.getInstance().startLocation()
         }

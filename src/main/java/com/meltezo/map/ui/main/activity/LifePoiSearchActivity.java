@@ -66,7 +66,7 @@ public final class LifePoiSearchActivity extends BaseActivity<ActivityLifePoiSea
             recyclerView.setAdapter(adapter);
             BaseQuickAdapter adapter1 = poiAdapter;
             if (adapter1 != null) {
-                adapter1.g = new androidx.constraintlayout.core.state.a_2(this, 16);
+                adapter1.setOnItemClickListener(new androidx.constraintlayout.core.state.a_2(this, 16));
             }
             ImageView backButton1 = getBinding().btnBack;
             ViewClickUtils.bindClick(backButton1,
@@ -129,7 +129,7 @@ public final class LifePoiSearchActivity extends BaseActivity<ActivityLifePoiSea
                 binding.layoutEmpty.setVisibility(View.GONE);
                 BaseQuickAdapter adapter = poiAdapter;
                 if (adapter != null) {
-                    adapter.m(pois);
+                    adapter.setList(pois);
                 }
             }
         }

@@ -15,10 +15,10 @@ import app.ui.handler.WeatherUpdater;
 import callbacks.ModeObserver;
 import callbacks.ViewModelInitializer;
 
-import lang.Lazy;
-import lang.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
-import util.LazyFactory;
+import kotlin.LazyKt;
 
 import clicks.ViewClickUtils;
 
@@ -27,7 +27,7 @@ import clicks.ViewClickUtils;
  */
 public final class LocalWeatherActivity extends BaseActivity<ActivityWeatherBinding> {
     private static final int INITIAL_INDEX = 0;
-    public final Lazy viewModelLazy = LazyFactory.create(LazyMode.NONE,
+    public final Lazy viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE,
         new ViewModelInitializer(this, 1));
 
     @Override

@@ -21,10 +21,10 @@ import com.meltezo.map.ui.BaseActivity
 import com.meltezo.map.ui.adapter.SearchAdAdapter
 import com.meltezo.map.ui.adapter.SearchAdapter
 import decoration.DecorationUtils
-import json.GsonProvider
+import app.json.GsonHolder
 import permission.PermissionRequester
 import privacy.PrivacyListener
-import privacy.SearchCache
+import app.privacy.KvStore
 
 class LocationSearchActivity : BaseActivity<ActivityLocationSearchBinding>(),
     PrivacyListener, PoiSearchV2.OnPoiSearchListener {
@@ -150,8 +150,8 @@ class LocationSearchActivity : BaseActivity<ActivityLocationSearchBinding>(),
                     ordinaryAddresses
                 else
                     specificAddresses
-                val value = GsonProvider.getGson().toJson(new)
-                SearchCache.save(value,"${searchType}")
+                val value = GsonHolder.getGson().toJson(new)
+                KvStore.put(value,"${searchType}")
 
                 val resultIntent = Intent()
                 resultIntent.putExtra("TYPE_RESULT_DATA", selectedAddress)
@@ -185,12 +185,12 @@ class LocationSearchActivity : BaseActivity<ActivityLocationSearchBinding>(),
         }
 
         //处理真正的缓存
-        val contentString = SearchCache.getString("",searchType.toString()) as String
+        val contentString = KvStore.get("",searchType.toString()) as String
         if (contentString.isNotEmpty()){
             // A TypeToken is needed because the element type of a generic List is erased at
             // runtime, so Gson could not build AddressBean objects without it.
             val typeToken = object : TypeToken<List<AddressBean>>() {}.type
-            val listData: List<AddressBean> = GsonProvider.getGson().fromJson(contentString, typeToken)
+            val listData: List<AddressBean> = GsonHolder.getGson().fromJson(contentString, typeToken)
             if(searchType == 0)
                 ordinaryAddresses.addAll(listData)
             else
@@ -224,8 +224,8 @@ class LocationSearchActivity : BaseActivity<ActivityLocationSearchBinding>(),
             ordinaryAddresses
         else
             specificAddresses
-        val value = GsonProvider.getGson().toJson(new)
-        SearchCache.save(value,"${searchType}")
+        val value = GsonHolder.getGson().toJson(new)
+        KvStore.put(value,"${searchType}")
 
         // 返回搜索结果
         val resultIntent = Intent()

@@ -29,10 +29,10 @@ import app.ui.handler.AddressItemActionHandler;
 import app.ui.handler.DividerStyler;
 import app.ui.handler.LocationSettingClickHandler;
 
-import lang.Lazy;
-import lang.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
-import util.LazyFactory;
+import kotlin.LazyKt;
 
 import childviews.ChildViewIds;
 
@@ -43,7 +43,7 @@ public final class LocationSettingActivity extends BaseActivity<ActivityLocation
     public AlwaysAddressAdapter addressAdapter;
     public ActivityResultLauncher activityLauncher;
     public int selectedType;
-    public final Lazy viewModelLazy = LazyFactory.create(LazyMode.NONE,
+    public final Lazy viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE,
         new ViewModelInitializer(this, 2));
 
     @Override

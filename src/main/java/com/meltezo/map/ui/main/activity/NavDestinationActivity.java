@@ -18,7 +18,7 @@ import com.meltezo.map.ui.BaseActivity;
 import app.privacy.UserCache;
 import listeners.NavigationClickHandler;
 
-import format.DistanceFormatter;
+import formatting.DistanceFormatter;
 
 /**
  * [Feature] 导航目的地

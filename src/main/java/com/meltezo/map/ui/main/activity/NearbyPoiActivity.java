@@ -107,7 +107,7 @@ public final class NearbyPoiActivity extends BaseActivity<ActivityNearbyPoiBindi
                             mAdAdapter2.itemListener = new AddressItemActionHandler(this, 1);
                             LifePoiAdapter mAdapter2 = this.mAdapter;
                             if (mAdapter2 != null) {
-                                mAdapter2.g = new PoiItemClickHandler(this);
+                                mAdapter2.setOnItemClickListener(new PoiItemClickHandler(this));
                                 // Locating must start only after both adapters and their listeners
                                 // exist, because the location callback triggers a search whose
                                 // results are pushed into mAdapter.
@@ -154,7 +154,7 @@ public final class NearbyPoiActivity extends BaseActivity<ActivityNearbyPoiBindi
         }
         UserCache cache = UserCache.instance;
         f_2.g(cache);
-        cache.locate(this, this, Boolean.TRUE);
+        cache.init(this, this, Boolean.TRUE);
         if (UserCache.instance == null) {
             UserCache newCache = new UserCache();
             newCache.city = "";
@@ -162,7 +162,7 @@ public final class NearbyPoiActivity extends BaseActivity<ActivityNearbyPoiBindi
         }
         UserCache cache2 = UserCache.instance;
         f_2.g(cache2);
-        cache2.resumeLocation();
+        cache2.startLocation();
     }
 
     public final void navigateToPoi(PoiItemV2 item) {
@@ -230,7 +230,7 @@ public final class NearbyPoiActivity extends BaseActivity<ActivityNearbyPoiBindi
                 if (!pois.isEmpty()) {
                     mAdapter = this.mAdapter;
                     if (mAdapter != null) {
-                        mAdapter.m(pois);
+                        mAdapter.setList(pois);
                         LifePoiAdAdapter mAdAdapter = this.mAdAdapter;
                         if (mAdAdapter != null) {
                             // Both adapters get the same result list, so the ad grid tracks the
@@ -248,10 +248,10 @@ public final class NearbyPoiActivity extends BaseActivity<ActivityNearbyPoiBindi
                 } else {
                     mAdapter = this.mAdapter;
                     if (mAdapter != null) {
-                        mAdapter.m(new ArrayList<>());
+                        mAdapter.setList(new ArrayList<>());
                         LifePoiAdapter mAdapter2 = this.mAdapter;
                         if (mAdapter2 != null) {
-                            mAdapter2.l(R.layout.layout_empty_view);
+                            mAdapter2.setEmptyView(R.layout.layout_empty_view);
                             return;
                         } else {
                             f_2.z("mAdapter");
@@ -265,10 +265,10 @@ public final class NearbyPoiActivity extends BaseActivity<ActivityNearbyPoiBindi
             } else {
                 mAdapter = this.mAdapter;
                 if (mAdapter != null) {
-                    mAdapter.m(new ArrayList<>());
+                    mAdapter.setList(new ArrayList<>());
                     LifePoiAdapter mAdapter3 = this.mAdapter;
                     if (mAdapter3 != null) {
-                        mAdapter3.l(R.layout.layout_empty_view);
+                        mAdapter3.setEmptyView(R.layout.layout_empty_view);
                         return;
                     } else {
                         f_2.z("mAdapter");
@@ -289,7 +289,7 @@ public final class NearbyPoiActivity extends BaseActivity<ActivityNearbyPoiBindi
     @Override
     public void onLocationResolved(double lat, double lng, String addr, String city, String cityCode, String name) throws AMapException {
         f_2.j(cityCode, "cityCode");
-        this.currentAddress = new AddressBean(addr, addr, lat, lng, city, 0, 32, null);
+        this.currentAddress = new AddressBean(addr, addr, lat, lng, city, 0);
         ((ActivityNearbyPoiBinding) getBinding()).locationText.setText(name);
         searchNearbyPoi(this.poiType);
     }
@@ -298,12 +298,12 @@ public final class NearbyPoiActivity extends BaseActivity<ActivityNearbyPoiBindi
     public void clearResults(String keyword) {
         LifePoiAdapter mAdapter = this.mAdapter;
         if (mAdapter != null) {
-            mAdapter.m(new ArrayList<>());
+            mAdapter.setList(new ArrayList<>());
             LifePoiAdapter mAdapter2 = this.mAdapter;
             if (mAdapter2 != null) {
-                mAdapter2.l(R.layout.layout_empty_view);
+                mAdapter2.setEmptyView(R.layout.layout_empty_view);
                 ArrayList arrayList = new ArrayList<>();
-                this.specialTravelAdapter.m(arrayList);
+                this.specialTravelAdapter.setList(arrayList);
                 return;
             }
             f_2.z("mAdapter");

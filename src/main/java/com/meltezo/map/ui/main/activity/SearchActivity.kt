@@ -98,9 +98,9 @@ class SearchActivity : BaseActivity<ActivitySearchBinding>(), PoiSearchV2.OnPoiS
     override fun initView() {
 
         //沉浸式效果
-        ImmersionBar.with(this).h(true).j(
+        ImmersionBar.with(this).statusBarDarkFont(true).titleBar(
             binding.titleBar
-        ).d();
+        ).init();
 
         //权限请求
         PermissionRequester.request(14, this, null, null)

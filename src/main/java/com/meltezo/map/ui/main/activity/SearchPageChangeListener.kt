@@ -1,7 +1,7 @@
 package com.meltezo.map.ui.main.activity
 
 import androidx.viewpager.widget.ViewPager
-import privacy.EventTracker
+import app.privacy.KvStore
 import com.meltezo.map.ui.adapter.HomeTabAdapter
 
 class SearchPageChangeListener(
@@ -14,7 +14,7 @@ class SearchPageChangeListener(
      */
     override fun onPageSelected(position: Int) {
         activity.travelType = position
-        EventTracker.put(position, "NAVI_WAY")
+        KvStore.put(position, "NAVI_WAY")
         val preP = adapter.selectedPosition
         adapter.selectedPosition = position
         // The previous index must be read before it is overwritten, or only the new tab would be

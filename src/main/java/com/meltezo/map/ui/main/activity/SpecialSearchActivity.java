@@ -21,7 +21,7 @@ import com.meltezo.map.ui.adapter.SpecialSearchAdapter;
 import com.meltezo.map.ui.adapter.SpecialSearchAdapter$init$2$1;
 import com.meltezo.map.ui.viewmodel.SearchChildModel;
 
-import bean.SearchItemBean;
+import poi.PoiBean;
 
 import callback.LoadMoreAction;
 
@@ -35,18 +35,18 @@ import handler.SpecialSearchItemHandler;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import privacy.NaviWayStore;
+import app.privacy.KvStore;
 import app.privacy.UserCache;
 
-import core.LazyHolder;
-import core.LazyMode;
-import core.NaviState;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
-import collection.EmptySearchResult;
+import kotlin.collections.CollectionsKt;
 
 import click.SearchClickHandler;
 
-import util.Lazies;
+import kotlin.LazyKt;
 
 import ext.ViewClicks;
 
@@ -61,7 +61,7 @@ public final class SpecialSearchActivity extends BaseActivity<ActivitySpecialSea
     /**
      * The view model is created on first access only, with no thread synchronisation.
      */
-    public final LazyHolder searchViewModelHolder = Lazies.lazy(LazyMode.NONE, new SearchViewModelInitializer(this, 5));
+    public final Lazy searchViewModelHolder = LazyKt.lazy(LazyThreadSafetyMode.NONE, new SearchViewModelInitializer(this, 5));
     public boolean autoLoad = true;
 
     @Override
@@ -95,7 +95,7 @@ public final class SpecialSearchActivity extends BaseActivity<ActivitySpecialSea
             // set elsewhere first.
             getViewModel().loadHistory(this.travelMode);
             ViewClicks.setOnClick(bindingN.mustBackAny, new SpecialSearchActionHandler(this, 1));
-            TextView editText = bindingN.searchEditText;
+            TextView editText = bindingN.etSearch;
             editText.setOnEditorActionListener(new SearchEditorActionListener(bindingN, this));
             ViewClicks.setOnClick(bindingN.mustDeleteHistoryAny, new SpecialSearchActionHandler(this, 2));
             ViewClicks.setOnClick(bindingN.mustSearchAny, new SearchClickHandler(6, bindingN, this));
@@ -155,7 +155,7 @@ public final class SpecialSearchActivity extends BaseActivity<ActivitySpecialSea
 
     @Override
     public void onPoiSearched(PoiResultV2 poiResult, int rCode) {
-        EmptySearchResult emptySearchResult = EmptySearchResult.INSTANCE;
+        java.util.List emptySearchResult = CollectionsKt.emptyList();
         SpecialSearchAdapter mAdapter;
         // Only code 1000 with a result and query is treated as success. Every other case shows the
         // shared empty result.
@@ -181,9 +181,9 @@ public final class SpecialSearchActivity extends BaseActivity<ActivitySpecialSea
                 String snippet = poi.getSnippet();
                 f_2.i(snippet, "getSnippet(...)");
 
-                // Each POI becomes a SearchItemBean. The null and 128 are passed as they stand; a
+                // Each POI becomes a PoiBean, the same row type the history list uses; a
                 // null id, title, city, district or snippet fails the checks above first.
-                arrayList.add(new SearchItemBean(poiId, title, latitude, longitude, cityName, adName, snippet, null, 128));
+                arrayList.add(new PoiBean(poiId, title, latitude, longitude, cityName, adName, snippet));
             }
             mAdapter = this.mAdapter;
             if (mAdapter != null) {
@@ -213,8 +213,8 @@ public final class SpecialSearchActivity extends BaseActivity<ActivitySpecialSea
      * and any other value highlights walk.
      */
     public static final void updateModeTabs(SpecialSearchActivity specialSearchActivity) {
-        NaviState state = NaviWayStore.state;
-        NaviWayStore.save(specialSearchActivity.travelMode, "NAVI_WAY");
+        Lazy state = KvStore.store;
+        KvStore.put(specialSearchActivity.travelMode, "NAVI_WAY");
         ActivitySpecialSearchBinding ActivitySpecialSearchBinding = (ActivitySpecialSearchBinding) specialSearchActivity.getBinding();
         ActivitySpecialSearchBinding.mustDriveBgAny.setVisibility(8);
         try {

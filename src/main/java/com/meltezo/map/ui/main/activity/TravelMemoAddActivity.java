@@ -18,10 +18,10 @@ import java.io.Serializable;
 
 import watcher.MemoTextWatcher;
 
-import core.LazyHolder;
-import core.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
-import util.Lazies;
+import kotlin.LazyKt;
 
 import ext.ViewClicks;
 
@@ -33,7 +33,7 @@ public final class TravelMemoAddActivity extends BaseActivity<ActivityTravelMemo
 
     public int pageType;
     public TravelMemoBean memo;
-    public final LazyHolder viewModel = Lazies.lazy(LazyMode.NONE, new SearchViewModelInitializer(this, 6));
+    public final Lazy viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new SearchViewModelInitializer(this, 6));
 
     @Override
     public int getLayoutId() {
@@ -50,8 +50,8 @@ public final class TravelMemoAddActivity extends BaseActivity<ActivityTravelMemo
         immersionBar.i();
         immersionBar.d();
         ActivityTravelMemoAddBinding binding = (ActivityTravelMemoAddBinding) getBinding();
-        ViewClicks.setOnClick(binding.titleBar.ivBack, new MemoActionHandler(this, 0));
-        TextView mustNetAny = binding.etMemoContent;
+        ViewClicks.setOnClick(binding.titleBar.backImageView, new MemoActionHandler(this, 0));
+        TextView mustNetAny = binding.etContent;
         f_2.i(mustNetAny, "etMemoContent");
         mustNetAny.addTextChangedListener(new MemoTextWatcher(binding, 1));
         ViewClicks.setOnClick(binding.tvMemoSave, new MemoActionHandler(this, 1));
@@ -68,14 +68,14 @@ public final class TravelMemoAddActivity extends BaseActivity<ActivityTravelMemo
         // title with empty fields.
         if (this.pageType == 1) {
             TravelMemoBean travelMemoBean = this.memo;
-            TextView editText = ActivityTravelMemoAddBinding.titleEditText;
+            TextView editText = ActivityTravelMemoAddBinding.etTitle;
             String title = travelMemoBean != null ? travelMemoBean.getTitle() : null;
             if (title == null) {
                 title = "";
             }
             editText.setText(title);
             TravelMemoBean travelMemoBean2 = this.memo;
-            TextView editText2 = ActivityTravelMemoAddBinding.etMemoContent;
+            TextView editText2 = ActivityTravelMemoAddBinding.etContent;
             String content = travelMemoBean2 != null ? travelMemoBean2.getContent() : null;
             editText2.setText(content != null ? content : "");
         }

@@ -42,7 +42,7 @@ public final class TravelMemoQueryActivity extends BaseActivity<ActivityTravelMe
         ActivityTravelMemoQueryBinding binding = (ActivityTravelMemoQueryBinding) getBinding();
         IncludeTitleBarBlackBinding bindingN = binding.titleBar;
         bindingN.titleTextView.setText("查看备忘录");
-        ViewClicks.setOnClick(bindingN.ivBack, new ActionHandler(this, 12));
+        ViewClicks.setOnClick(bindingN.backImageView, new ActionHandler(this, 12));
         TextView textView = binding.memoTitleText;
         String string;
         if (travelMemoBean == null || (string = travelMemoBean.getTitle()) == null) {

@@ -86,18 +86,18 @@ public final class HomeVpFragment extends BaseFragment<FragmentHomeVpBinding> im
     }
 
     public void requestLocation() {
-        if (UserCache.INSTANCE == null) {
+        if (UserCache.instance == null) {
             UserCache cache = new UserCache();
-            cache.userId = "";
-            UserCache.INSTANCE = cache;
+            cache.cityCode = "";
+            UserCache.instance = cache;
         }
-        UserCache.INSTANCE.init(requireContext(), this, true);
-        if (UserCache.INSTANCE == null) {
+        UserCache.instance.init(requireContext(), this, true);
+        if (UserCache.instance == null) {
             UserCache cache = new UserCache();
-            cache.userId = "";
-            UserCache.INSTANCE = cache;
+            cache.cityCode = "";
+            UserCache.instance = cache;
         }
-        UserCache.INSTANCE.startLocation();
+        UserCache.instance.startLocation();
     }
 
     @Override
@@ -107,9 +107,9 @@ public final class HomeVpFragment extends BaseFragment<FragmentHomeVpBinding> im
 
     @Override
     public void onLocationSuccess(double lng, double lat, String name, String address, String cityCode, String cityName) throws AMapException {
-        this.address = new AddressBean(name, name, lng, lat, address, 0, 32, null);
+        this.address = new AddressBean(name, name, lng, lat, address, 0);
         poiType = searchWord.equals("1") ? "景点" : "美食";
-        EventBus.getDefault().f(new LocationSuccessEvent(cityName));
+        EventBus.getDefault().post(new LocationSuccessEvent(cityName));
         initSearch(poiType);
     }
 
@@ -120,18 +120,18 @@ public final class HomeVpFragment extends BaseFragment<FragmentHomeVpBinding> im
      */
     private void initSearch(String poiType) throws AMapException {
         if (LoginChecker.isLoggedIn()) {
-            if (UserCache.INSTANCE == null) {
+            if (UserCache.instance == null) {
                 UserCache cache = new UserCache();
-                cache.userId = "";
-                UserCache.INSTANCE = cache;
+                cache.cityCode = "";
+                UserCache.instance = cache;
             }
-            Log.d(className, "initSearch: code = " + UserCache.INSTANCE.userId);
-            if (UserCache.INSTANCE == null) {
+            Log.d(className, "initSearch: code = " + UserCache.instance.cityCode);
+            if (UserCache.instance == null) {
                 UserCache cache = new UserCache();
-                cache.userId = "";
-                UserCache.INSTANCE = cache;
+                cache.cityCode = "";
+                UserCache.instance = cache;
             }
-            String userId = UserCache.INSTANCE.userId;
+            String userId = UserCache.instance.cityCode;
             PoiSearchV2.Query query = new PoiSearchV2.Query(poiType, "", userId);
             query.setPageSize(10);// 设置每页最多返回多少条poiItem
             query.setPageNum(1);//设置查询页码
@@ -152,7 +152,7 @@ public final class HomeVpFragment extends BaseFragment<FragmentHomeVpBinding> im
                 ArrayList<PoiItemV2> poiItemV2List = poiResultV2.getPois();
                 if (!poiItemV2List.isEmpty()) {
                     if (adapter != null) {
-                        adapter.m(poiItemV2List);
+                        adapter.setList(poiItemV2List);
                     }
                     if (adapter != null) {
                         adapter.searchWord = searchWord;

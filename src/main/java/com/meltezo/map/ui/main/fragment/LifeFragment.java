@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import helper.PermissionRequester;
+import permission.PermissionRequester;
 
 import com.amap.api.services.core.AMapException;
 import com.amap.api.services.core.LatLonPoint;
@@ -63,8 +63,8 @@ public final class LifeFragment extends BaseFragment<FragmentLifeBinding> implem
     @Override
     public void initView() {
         ImmersionBar with = ImmersionBar.with(requireActivity());
-        with.j(getBinding().o);
-        with.d();
+        with.titleBar(getBinding().o);
+        with.init();
         FragmentLifeBinding binding = getBinding();
         GridLayoutManager gourmetManager = new GridLayoutManager(requireContext(), 4);
         binding.g.setLayoutManager(gourmetManager);
@@ -90,9 +90,9 @@ public final class LifeFragment extends BaseFragment<FragmentLifeBinding> implem
                 new LifeFragmentAction(this, 5));
         requestLocation();
 
-        gourmetAdapter.g = new PoiItemClickListener(this, 0);
+        gourmetAdapter.setOnItemClickListener(new PoiItemClickListener(this, 0));
 
-        beautifulAdapter.g = new PoiItemClickListener(this, 1);
+        beautifulAdapter.setOnItemClickListener(new PoiItemClickListener(this, 1));
     }
 
     @Override
@@ -109,22 +109,22 @@ public final class LifeFragment extends BaseFragment<FragmentLifeBinding> implem
 
     @Override
     public void lazyLoad() {
-        PermissionRequester.show(requireActivity(), getBinding().e, null, 28);
+        PermissionRequester.showFeedAd(requireActivity(), getBinding().e, null, 28);
     }
 
     public void requestLocation() {
-        if (UserCache.INSTANCE == null) {
+        if (UserCache.instance == null) {
             UserCache cache = new UserCache();
-            cache.userId = "";
-            UserCache.INSTANCE = cache;
+            cache.cityCode = "";
+            UserCache.instance = cache;
         }
-        UserCache.INSTANCE.init(requireContext(), this, true);
-        if (UserCache.INSTANCE == null) {
+        UserCache.instance.init(requireContext(), this, true);
+        if (UserCache.instance == null) {
             UserCache cache = new UserCache();
-            cache.userId = "";
-            UserCache.INSTANCE = cache;
+            cache.cityCode = "";
+            UserCache.instance = cache;
         }
-        UserCache.INSTANCE.startLocation();
+        UserCache.instance.startLocation();
     }
 
     @Override
@@ -134,7 +134,7 @@ public final class LifeFragment extends BaseFragment<FragmentLifeBinding> implem
 
     @Override
     public void onLocationSuccess(double lng, double lat, String name, String address, String cityCode, String cityName) throws AMapException {
-        this.address = new AddressBean(name, name, lng, lat, address, 0, 32, null);
+        this.address = new AddressBean(name, name, lng, lat, address, 0);
         getBinding().j.setText(cityName);
         ((LocalWeatherViewModel) weatherViewModel.getValue()).loadWeather(cityName);
         searchPoi("美食");
@@ -143,12 +143,12 @@ public final class LifeFragment extends BaseFragment<FragmentLifeBinding> implem
 
     public void searchPoi(String poiType) throws AMapException {
         if (LoginChecker.isLoggedIn()) {
-            if (UserCache.INSTANCE == null) {
+            if (UserCache.instance == null) {
                 UserCache cache = new UserCache();
-                cache.userId = "";
-                UserCache.INSTANCE = cache;
+                cache.cityCode = "";
+                UserCache.instance = cache;
             }
-            String userId = UserCache.INSTANCE.userId;
+            String userId = UserCache.instance.cityCode;
 
             PoiSearchV2.Query query = new PoiSearchV2.Query(poiType, "", userId);
             query.setPageSize(10);// 设置每页最多返回多少条poiItem
@@ -170,11 +170,11 @@ public final class LifeFragment extends BaseFragment<FragmentLifeBinding> implem
                 ArrayList<PoiItemV2> poiItemV2List = poiResultV2.getPois();
                 if (!poiItemV2List.isEmpty()) {
                     if (Objects.equals(poiResultV2.getQuery().getQueryString(), "美食")) {
-                        gourmetAdapter.m(poiItemV2List.subList(0, Math.min(4, poiItemV2List.size())));
+                        gourmetAdapter.setList(poiItemV2List.subList(0, Math.min(4, poiItemV2List.size())));
                         getBinding().g.setVisibility(View.VISIBLE);
                         getBinding().i.setVisibility(View.GONE);
                     } else if (Objects.equals(poiResultV2.getQuery().getQueryString(), "景点")) {
-                        beautifulAdapter.m(poiItemV2List.subList(0, Math.min(4, poiItemV2List.size())));
+                        beautifulAdapter.setList(poiItemV2List.subList(0, Math.min(4, poiItemV2List.size())));
                         getBinding().f.setVisibility(View.VISIBLE);
                         getBinding().h.setVisibility(View.GONE);
                     }

@@ -3,7 +3,7 @@ package com.meltezo.map.ui.main.fragment;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import helper.PermissionRequester;
+import permission.PermissionRequester;
 
 import com.bumptech.glide.f_2;
 import com.gyf.immersionbar.ImmersionBar;
@@ -23,12 +23,12 @@ import actions.ViewModelProducer;
 import app.mapui.callbacks.DividerConfigurator;
 import app.mapui.callbacks.LifePoiFragmentAction;
 
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
-import common.AlwaysAddressDao;
+import org.koin.core.Koin;
 import common.ClickUtils;
 
-import data.AddressDaoOwner;
+import org.koin.core.component.KoinComponent;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -42,7 +42,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import recycler.RecyclerUtils;
 
-public final class LifePoiFragment extends BaseFragment<FragmentLifePoiBinding> implements AddressDaoOwner, LocationCallback {
+public final class LifePoiFragment extends BaseFragment<FragmentLifePoiBinding> implements KoinComponent, LocationCallback {
     public final Lazy weatherViewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelProducer(this, new OwnerProducer(this, 5), 5));
     public LifePoiAdapter2 adapter;
     public String cityName = "";
@@ -55,8 +55,8 @@ public final class LifePoiFragment extends BaseFragment<FragmentLifePoiBinding> 
     @Override
     public void initView() {
         ImmersionBar with = ImmersionBar.with(requireActivity());
-        with.j(getBinding().d);
-        with.d();
+        with.titleBar(getBinding().d);
+        with.init();
         FragmentLifePoiBinding binding = getBinding();
 
         adapter = new LifePoiAdapter2(new LifePoiFragmentAction(this, 1));
@@ -66,7 +66,7 @@ public final class LifePoiFragment extends BaseFragment<FragmentLifePoiBinding> 
 
         ClickUtils.setOnClick(binding.c,
                 new LifePoiFragmentAction(this, 2));
-        adapter.m(ListUtils.listOf(new LifePoiBean("050000", "美食", R.drawable.ic_poi1),
+        adapter.setList(CollectionsKt.listOf(new LifePoiBean("050000", "美食", R.drawable.ic_poi1),
                 new LifePoiBean("110000", "景点", R.drawable.ic_poi2),
                 new LifePoiBean("080601", "电影院", R.drawable.ic_poi3),
                 new LifePoiBean("100000", "住宿", R.drawable.ic_poi4),
@@ -87,7 +87,7 @@ public final class LifePoiFragment extends BaseFragment<FragmentLifePoiBinding> 
 
     @Override
     public void lazyLoad() {
-        PermissionRequester.show(requireActivity(), getBinding().a, null, 28);
+        PermissionRequester.showFeedAd(requireActivity(), getBinding().a, null, 28);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -108,24 +108,24 @@ public final class LifePoiFragment extends BaseFragment<FragmentLifePoiBinding> 
     }
 
     @Override
-    public AlwaysAddressDao getAddressDao() {
+    public Koin getKoin() {
         return f_2.p();
     }
 
     public void requestLocation() {
         if (!AdLocalCache.INSTANCE.isPrivacyAgree()) return;
-        if (UserCache.INSTANCE == null) {
+        if (UserCache.instance == null) {
             UserCache cache = new UserCache();
-            cache.userId = "";
-            UserCache.INSTANCE = cache;
+            cache.cityCode = "";
+            UserCache.instance = cache;
         }
-        UserCache.INSTANCE.init(requireContext(), this, true);
-        if (UserCache.INSTANCE == null) {
+        UserCache.instance.init(requireContext(), this, true);
+        if (UserCache.instance == null) {
             UserCache cache = new UserCache();
-            cache.userId = "";
-            UserCache.INSTANCE = cache;
+            cache.cityCode = "";
+            UserCache.instance = cache;
         }
-        UserCache.INSTANCE.startLocation();
+        UserCache.instance.startLocation();
     }
 
     @Override

@@ -12,7 +12,7 @@ import androidx.constraintlayout.core.state.a_2;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import helpers.PermissionRequester;
+import permission.PermissionRequester;
 
 import com.amap.api.maps.model.LatLng;
 import com.bumptech.glide.f_2;
@@ -44,12 +44,12 @@ import views.ClickBinder;
 
 import java.util.ArrayList;
 
-import text.Strings;
+import kotlin.text.StringsKt;
 
-import core.Lazy;
-import core.ThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
-import util.Lazies;
+import kotlin.LazyKt;
 
 /**
  * Settings screen for saved addresses: home, company and school slots, plus a list of further
@@ -120,7 +120,7 @@ public final class LocationSettingFragment extends BaseFragment<FragmentLocation
 
         // A saved address with a blank search address counts as unset and falls through to the
         // search screen instead of navigation.
-        if (targetAddress != null && !Strings.isBlank(targetAddress.getSearchAddress())) {
+        if (targetAddress != null && !StringsKt.isBlank(targetAddress.getSearchAddress())) {
             Intent intent = new Intent(fragment.getContext(), NavDestinationActivity.class);
             intent.putExtra("DESTINATION_LATLNG", new LatLng(targetAddress.getLat(), targetAddress.getLng()));
             intent.putExtra("DESTINATION_ADDRESS", targetAddress.getSearchAddress());
@@ -184,10 +184,10 @@ public final class LocationSettingFragment extends BaseFragment<FragmentLocation
     @Override
     public final void initView() {
         ImmersionBar gImmersionBar = ImmersionBar.with(this);
-        gImmersionBar.h(true);
+        gImmersionBar.statusBarDarkFont(true);
         View view2 = getBinding().statusBarView;
-        gImmersionBar.j(view2);
-        gImmersionBar.d();
+        gImmersionBar.titleBar(view2);
+        gImmersionBar.init();
         FragmentLocationSettingBinding binding = getBinding();
 
         AlwaysAddressAdapter alwaysAddressAdapter = new AlwaysAddressAdapter(requireActivity());
@@ -245,7 +245,7 @@ public final class LocationSettingFragment extends BaseFragment<FragmentLocation
         FragmentActivity fragmentActivityRequireActivity = requireActivity();
         // Loads into the flAd container only when the base class triggers the lazy load, not at
         // view creation.
-        PermissionRequester.load(fragmentActivityRequireActivity, getBinding().flAd, null, 28);
+        PermissionRequester.showFeedAd(fragmentActivityRequireActivity, getBinding().flAd, null, 28);
     }
 
     @Override
@@ -263,7 +263,7 @@ public final class LocationSettingFragment extends BaseFragment<FragmentLocation
         OwnerProvider ownerProvider = new OwnerProvider(locationSettingFragment, 6);
         // The view model is created on first access with no synchronization, so it must only be
         // read from the main thread.
-        this.viewModel = Lazies.lazy(ThreadSafetyMode.NONE, new LazyInit(locationSettingFragment, ownerProvider, 6));
+        this.viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyInit(locationSettingFragment, ownerProvider, 6));
     }
 
 }

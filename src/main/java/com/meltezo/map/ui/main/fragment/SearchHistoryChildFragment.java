@@ -24,14 +24,14 @@ import shared.OwnerProvider;
 
 import decor.DecorationHelper;
 
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import core.Lazy;
-import core.ThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
-import util.Lazies;
+import kotlin.LazyKt;
 
 /**
  * Child fragment for one history tab (id from arguments), loads and displays search history.
@@ -68,7 +68,7 @@ public final class SearchHistoryChildFragment extends BaseFragment<FragmentHisto
         }
         this.fragmentName = strString;
         FragmentHistoryChildBinding binding = getBinding();
-        RecyclerView recyclerView = binding.recyclerView;
+        RecyclerView recyclerView = binding.rvHistory;
         f_2.g(recyclerView);
         DecorationHelper.apply(recyclerView, DividerConfigurator.secondary);
         SearchHistoryAdAdapter searchHistoryAdAdapter = new SearchHistoryAdAdapter(requireActivity());
@@ -125,7 +125,7 @@ public final class SearchHistoryChildFragment extends BaseFragment<FragmentHisto
     public SearchHistoryChildFragment() {
         SearchHistoryChildFragment searchHistoryChildFragment = this;
         OwnerProvider ownerProvider = new OwnerProvider(searchHistoryChildFragment, 7);
-        this.viewModel = Lazies.lazy(ThreadSafetyMode.NONE, new LazyInit(searchHistoryChildFragment, ownerProvider, 7));
+        this.viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyInit(searchHistoryChildFragment, ownerProvider, 7));
         // Defaults to tab "0" until initView reads the arguments.
         this.fragmentName = "0";
     }

@@ -1,0 +1,15 @@
+// The app's own helper parked under this name (not Room): registers two layouts under their "layout/<name>_0" keys.
+package androidx.room;
+
+import java.util.HashMap;
+
+public final class b {
+
+    private b() {
+    }
+
+    public static void D(int firstId, HashMap<String, Integer> map, String firstKey, int secondId, String secondKey) {
+        map.put(firstKey, firstId);
+        map.put(secondKey, secondId);
+    }
+}

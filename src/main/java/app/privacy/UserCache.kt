@@ -1,0 +1,94 @@
+package app.privacy
+
+import android.content.Context
+import android.util.Log
+import com.amap.api.location.AMapLocation
+import com.amap.api.location.AMapLocationClient
+import com.amap.api.location.AMapLocationClientOption
+import com.amap.api.location.AMapLocationListener
+import com.amap.api.maps.model.LatLng
+import com.amap.api.services.core.AMapException
+import location.LocationCallback
+
+/**
+ * The shared location holder: wraps one AMap location client, keeps the last position, city code
+ * and city name, and hands each result to the listener given in [init] (one listener at a time:
+ * the screen that called [init] last). Screens create it on demand through
+ * [instance] (or [getInstance]) and then call [init] and [startLocation].
+ */
+class UserCache : AMapLocationListener {
+
+    companion object {
+        @JvmField
+        var instance: UserCache? = null
+
+        @JvmStatic
+        fun getInstance(): UserCache {
+            return instance ?: UserCache().also { instance = it }
+        }
+    }
+
+    /** Last position, null until the first successful result. */
+    @JvmField
+    var location: LatLng? = null
+
+    /** City code of the last result; searches use it as their city. */
+    @JvmField
+    var cityCode: String = ""
+
+    /** City name of the last result; some searches use it as their city instead of the code. */
+    @JvmField
+    var city: String = ""
+
+    private var client: AMapLocationClient? = null
+    private var listener: LocationCallback? = null
+
+    /**
+     * Sets the listener of the next results and prepares the client; [isOnce] asks for a single
+     * fix per [startLocation].
+     */
+    fun init(context: Context, listener: LocationCallback, isOnce: Boolean) {
+        this.listener = listener
+        val option = AMapLocationClientOption()
+        option.setOnceLocation(isOnce)
+        option.setNeedAddress(true)
+        val current = client ?: AMapLocationClient(context.applicationContext ?: context).also {
+            it.setLocationListener(this)
+            client = it
+        }
+        current.setLocationOption(option)
+    }
+
+    /** Asks for a position; does nothing before [init]. */
+    fun startLocation() {
+        client?.startLocation()
+    }
+
+    override fun onLocationChanged(aMapLocation: AMapLocation?) {
+        val callback = listener
+        if (aMapLocation == null) {
+            callback?.onLocationFailed("location is null")
+            return
+        }
+        if (aMapLocation.errorCode != 0) {
+            callback?.onLocationFailed(aMapLocation.errorInfo)
+            return
+        }
+        location = LatLng(aMapLocation.latitude, aMapLocation.longitude)
+        cityCode = aMapLocation.cityCode.orEmpty()
+        city = aMapLocation.city.orEmpty()
+        val address = aMapLocation.address.orEmpty()
+        try {
+            callback?.onLocationSuccess(
+                aMapLocation.latitude,
+                aMapLocation.longitude,
+                address,
+                city,
+                cityCode,
+                city,
+            )
+        } catch (e: AMapException) {
+            Log.e("UserCache", "location listener failed", e)
+        }
+    }
+}

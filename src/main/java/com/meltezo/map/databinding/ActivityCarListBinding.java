@@ -1,0 +1,13 @@
+package com.meltezo.map.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ActivityCarListBinding extends ViewDataBinding {
+
+    public ActivityCarListBinding(Object _bindingComponent, View _root
+        ) {
+        super(_bindingComponent, _root, 0);
+    }
+}

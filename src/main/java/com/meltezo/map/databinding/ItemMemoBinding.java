@@ -1,0 +1,13 @@
+package com.meltezo.map.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ItemMemoBinding extends ViewDataBinding {
+
+    public ItemMemoBinding(Object _bindingComponent, View _root
+        ) {
+        super(_bindingComponent, _root, 0);
+    }
+}

@@ -1,0 +1,20 @@
+package utils;
+
+import android.view.View;
+
+import kotlin.jvm.functions.Function1;
+
+/** Another name of the click helper: hands on to clicks.ViewClickUtils. */
+public final class ViewClickUtils {
+
+    private ViewClickUtils() {
+    }
+
+    public static void setClickListener(View view, Function1<? super View, ?> onClick) {
+        clicks.ViewClickUtils.bindClick(view, onClick);
+    }
+
+    public static void setOnClick(View view, Function1<? super View, ?> onClick) {
+        clicks.ViewClickUtils.bindClick(view, onClick);
+    }
+}

@@ -1,0 +1,16 @@
+package view;
+
+import android.view.View;
+
+import kotlin.jvm.functions.Function1;
+
+/** Another name of the click helper: hands on to clicks.ViewClickUtils. */
+public final class ViewClickUtils {
+
+    private ViewClickUtils() {
+    }
+
+    public static void setOnClickListener(View view, Function1<? super View, ?> onClick) {
+        clicks.ViewClickUtils.bindClick(view, onClick);
+    }
+}

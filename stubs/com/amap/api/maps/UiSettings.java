@@ -1,0 +1,14 @@
+// Stand-in for the AMap 3D map SDK's UiSettings (a renderer, not rebuilt here): keeps the map's control switches.
+package com.amap.api.maps;
+
+public final class UiSettings {
+    private boolean zoomControlsEnabled = true;
+
+    public void setZoomControlsEnabled(boolean enabled) {
+        zoomControlsEnabled = enabled;
+    }
+
+    public boolean isZoomControlsEnabled() {
+        return zoomControlsEnabled;
+    }
+}
