@@ -1,6 +1,6 @@
 package coroutines;
 
-import functions.MemoAction;
+import kotlin.jvm.functions.Function2;
 import support.ContextDefaults;
 import support.ElementDefaults;
 
@@ -15,7 +15,7 @@ public abstract class AbstractContextElement implements ContextElement {
     }
 
     @Override
-    public Object fold(Object initial, MemoAction operation) {
+    public Object fold(Object initial, Function2 operation) {
         com.bumptech.glide.f_2.j(operation, "operation");
         return operation.invoke(initial, this);
     }

@@ -1,13 +1,12 @@
 package coroutines;
 
-import casting.ElementCast;
-import functions.SingleArgCallback;
+import kotlin.jvm.functions.Function1;
 
 public abstract class AbstractContextKey implements ContextKey {
-    public final SingleArgCallback safeCast;
+    public final Function1 safeCast;
     public final ContextKey topLevelKey;
 
-    public AbstractContextKey(ContextKey baseKey, ElementCast topLevelCast) {
+    public AbstractContextKey(ContextKey baseKey, Function1 topLevelCast) {
         com.bumptech.glide.f_2.j(baseKey, "baseKey");
         this.safeCast = topLevelCast;
         // Nested keys collapse to the outermost base. If baseKey is itself an AbstractContextKey,

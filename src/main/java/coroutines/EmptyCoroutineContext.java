@@ -1,6 +1,6 @@
 package coroutines;
 
-import functions.MemoAction;
+import kotlin.jvm.functions.Function2;
 
 import java.io.Serializable;
 
@@ -8,7 +8,7 @@ public final class EmptyCoroutineContext implements CoroutineContext, Serializab
     public static final EmptyCoroutineContext INSTANCE = new EmptyCoroutineContext();
 
     @Override
-    public final Object fold(Object initial, MemoAction operation) {
+    public final Object fold(Object initial, Function2 operation) {
         // With no elements, initial is returned and operation is never called, even when it is
         // null.
         return initial;

@@ -2,16 +2,16 @@ package coroutines;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
-import core.Failure;
-import debug.StackFrame;
-import markers.CoroutineMarker;
+import kotlin.Result;
+import kotlin.coroutines.jvm.internal.CoroutineStackFrame;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Lets the outcome arrive either before or after the caller decides to suspend, and accepts it at
  * most once. result moves from UNDECIDED to either the stored outcome or COROUTINE_SUSPENDED, and
  * from COROUTINE_SUSPENDED to RESUMED.
  */
-public final class SafeContinuation implements Continuation, StackFrame {
+public final class SafeContinuation implements Continuation, CoroutineStackFrame {
     public static final AtomicReferenceFieldUpdater RESULT_UPDATER;
 
     private volatile Object result;
@@ -22,42 +22,47 @@ public final class SafeContinuation implements Continuation, StackFrame {
     }
 
     public SafeContinuation(Continuation delegate) {
-        CoroutineMarker undecided = CoroutineMarker.UNDECIDED;
+        CoroutineSingletons undecided = CoroutineSingletons.UNDECIDED;
         this.delegate = delegate;
         this.result = undecided;
     }
 
     public final Object getOrThrow() {
-        CoroutineMarker undecided = CoroutineMarker.UNDECIDED;
+        CoroutineSingletons undecided = CoroutineSingletons.UNDECIDED;
         Object result = this.result;
         // No outcome yet: marking it suspended makes a later resumeWith forward to the delegate
         // instead of storing.
         if (result == undecided) {
             AtomicReferenceFieldUpdater updater = RESULT_UPDATER;
-            CoroutineMarker suspended = CoroutineMarker.COROUTINE_SUSPENDED;
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             do {
                 if (updater.compareAndSet(this, undecided, suspended)) {
-                    return CoroutineMarker.COROUTINE_SUSPENDED;
+                    return CoroutineSingletons.COROUTINE_SUSPENDED;
                 }
             } while (updater.get(this) == undecided);
             result = this.result;
         }
         // RESUMED means the delegate already received the outcome, so the caller still reports
         // suspension.
-        if (result == CoroutineMarker.RESUMED) {
-            return CoroutineMarker.COROUTINE_SUSPENDED;
+        if (result == CoroutineSingletons.RESUMED) {
+            return CoroutineSingletons.COROUTINE_SUSPENDED;
         }
         // The wrapped exception is rethrown unchecked in the calling frame.
-        if (result instanceof Failure) {
-            throw sneakyThrow(((Failure) result).exception);
+        if (result instanceof Result.Failure) {
+            throw sneakyThrow(((Result.Failure) result).exception);
         }
         return result;
     }
 
     @Override
-    public final StackFrame getCallerFrame() {
+    public final CoroutineStackFrame getCallerFrame() {
         Continuation delegate = this.delegate;
-        if (delegate instanceof StackFrame) return (StackFrame) delegate;
+        if (delegate instanceof CoroutineStackFrame) return (CoroutineStackFrame) delegate;
+        return null;
+    }
+
+    @Override
+    public final StackTraceElement getStackTraceElement() {
         return null;
     }
 
@@ -70,7 +75,7 @@ public final class SafeContinuation implements Continuation, StackFrame {
     public final void resumeWith(Object result) {
         while (true) {
             Object current = this.result;
-            CoroutineMarker undecided = CoroutineMarker.UNDECIDED;
+            CoroutineSingletons undecided = CoroutineSingletons.UNDECIDED;
             if (current == undecided) {
                 AtomicReferenceFieldUpdater updater = RESULT_UPDATER;
                 // The outcome arrived before getOrThrow, so it is stored for getOrThrow to return
@@ -78,10 +83,10 @@ public final class SafeContinuation implements Continuation, StackFrame {
                 if (updater.compareAndSet(this, undecided, result)) return;
                 if (updater.get(this) != undecided) continue;
             } else {
-                CoroutineMarker suspended = CoroutineMarker.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (current == suspended) {
                     AtomicReferenceFieldUpdater updater = RESULT_UPDATER;
-                    CoroutineMarker resumed = CoroutineMarker.RESUMED;
+                    CoroutineSingletons resumed = CoroutineSingletons.RESUMED;
                     // Only the thread that wins this CAS forwards to the delegate, so the delegate
                     // is resumed at most once.
                     if (updater.compareAndSet(this, suspended, resumed)) {

@@ -18,21 +18,19 @@ public final class PermissionRequester {
 
     public static final int LOCATION = 14;
 
+    private static final String[] LOCATION_PERMISSIONS = {
+            Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION};
+
     private PermissionRequester() {
     }
 
-    /** The permissions a request code stands for. */
-    private static String[] permissionsOf(int code) {
-        return new String[] {Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION};
-    }
-
     /**
-     * Asks for the permissions of {@code code}; {@code onGranted} runs when all are granted,
-     * {@code onDenied} (may be null) otherwise.
+     * Asks for the permissions of {@code code} (location for every code in use);
+     * {@code onGranted} runs when all are granted, {@code onDenied} (may be null) otherwise.
      */
     public static void request(int code, FragmentActivity activity, Function0<?> onGranted, Function0<?> onDenied) {
         PermissionX.init(activity)
-                .permissions(permissionsOf(code))
+                .permissions(LOCATION_PERMISSIONS)
                 .request((allGranted, grantedList, deniedList) -> {
                     if (allGranted) {
                         if (onGranted != null) {

@@ -4,13 +4,13 @@ import android.graphics.Canvas;
 import android.graphics.Path;
 import android.graphics.Rect;
 
-import drawable.PaintedDrawable;
+import com.scwang.smart.drawable.PaintDrawable;
 
 /**
  * Draws a downward arrow filling its bounds in the shared paint. The outline is cached in
  * arrowPath, which must be non-null before the first draw.
  */
-public final class ArrowDrawable extends PaintedDrawable {
+public final class ArrowDrawable extends PaintDrawable {
     public int cachedHeight;
     public int cachedWidth;
     public Path arrowPath;
@@ -42,6 +42,6 @@ public final class ArrowDrawable extends PaintedDrawable {
             cachedWidth = w;
             cachedHeight = h;
         }
-        canvas.drawPath(arrowPath, paint);
+        canvas.drawPath(arrowPath, mPaint);
     }
 }

@@ -11,23 +11,23 @@ import android.widget.TextView;
 
 import androidx.annotation.ColorInt;
 
-import callback.ColorCallback;
-import component.BaseRefreshView;
-import drawable.PaintedDrawable;
-import drawable.ProgressDrawable;
-import layout.RefreshLayout;
-import util.DensityUtils;
+import com.scwang.smart.refresh.layout.api.RefreshKernel;
+import com.scwang.smart.refresh.layout.simple.SimpleComponent;
+import com.scwang.smart.drawable.PaintDrawable;
+import com.scwang.smart.drawable.ProgressDrawable;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.util.SmartUtil;
 
 /**
  * Pull-to-refresh header with a title, an arrow and a progress spinner. All three views must be
  * set before they are measured, colored or detached.
  */
-public abstract class RefreshHeaderView extends BaseRefreshView {
+public abstract class RefreshHeaderView extends SimpleComponent {
     public ArrowDrawable arrowDrawable;
     public ImageView arrowView;
     public int contentHeight;
     public int defaultColor;
-    public ColorCallback listener;
+    public RefreshKernel listener;
     public int paddingBottom;
     public int paddingTop;
     public int primaryColor;
@@ -46,14 +46,14 @@ public abstract class RefreshHeaderView extends BaseRefreshView {
         this.titleView.setTextColor(color);
         Drawable drawable = this.arrowDrawable;
         if (drawable != null) {
-            PaintedDrawable paintedDrawable = (PaintedDrawable) drawable;
-            paintedDrawable.paint.setColor(color);
+            PaintDrawable paintedDrawable = (PaintDrawable) drawable;
+            paintedDrawable.setColor(color);
             this.arrowView.invalidateDrawable(paintedDrawable);
         }
         drawable = this.progressDrawable;
         if (drawable != null) {
-            PaintedDrawable paintedDrawable2 = (PaintedDrawable) drawable;
-            paintedDrawable2.paint.setColor(color);
+            PaintDrawable paintedDrawable2 = (PaintDrawable) drawable;
+            paintedDrawable2.setColor(color);
             this.progressView.invalidateDrawable(paintedDrawable2);
         }
     }
@@ -88,12 +88,12 @@ public abstract class RefreshHeaderView extends BaseRefreshView {
                 height = getPaddingRight();
                 count = this.paddingTop;
                 if (count == 0) {
-                    count = DensityUtils.dpToPx(20.0F);
+                    count = SmartUtil.dp2px(20.0F);
                 }
                 this.paddingTop = count;
                 count = this.paddingBottom;
                 if (count == 0) {
-                    count = DensityUtils.dpToPx(20.0F);
+                    count = SmartUtil.dp2px(20.0F);
                 }
                 this.paddingBottom = count;
                 setPadding(top, this.paddingTop, height, count);
@@ -142,9 +142,9 @@ public abstract class RefreshHeaderView extends BaseRefreshView {
                 int color = colors[0];
                 this.primaryUpdating = true;
                 this.primaryColor = color;
-                ColorCallback callback = this.listener;
+                RefreshKernel callback = this.listener;
                 if (callback != null) {
-                    callback.applyBackgroundColor(this, color);
+                    callback.requestDrawBackgroundFor(this, color);
                 }
                 this.primaryUpdating = false;
             }
@@ -160,7 +160,7 @@ public abstract class RefreshHeaderView extends BaseRefreshView {
     }
 
     @Override
-    public final void showProgress(RefreshLayout refreshLayout, int percent, int offset) {
+    public final void onStartAnimator(RefreshLayout refreshLayout, int percent, int offset) {
         ImageView progressView = this.progressView;
         // Starts the spinner only on the first call after it becomes visible, so repeated progress
         // updates do nothing.
@@ -177,16 +177,16 @@ public abstract class RefreshHeaderView extends BaseRefreshView {
     }
 
     @Override
-    public final void onRelease(RefreshLayout refreshLayout, int percent, int offset) {
-        showProgress(refreshLayout, percent, offset);
+    public final void onReleased(RefreshLayout refreshLayout, int percent, int offset) {
+        onStartAnimator(refreshLayout, percent, offset);
     }
 
     @Override
-    public final void onInitialized(ColorCallback colorKeeper, int percent, int offset) {
+    public final void onInitialized(RefreshKernel colorKeeper, int percent, int offset) {
         // colorKeeper must be non-null; the background is painted right away with the current
         // primary color.
         this.listener = colorKeeper;
-        colorKeeper.applyBackgroundColor(this, this.primaryColor);
+        colorKeeper.requestDrawBackgroundFor(this, this.primaryColor);
     }
 
     public RefreshHeaderView(Context context, AttributeSet attrs, int defStyle) {

@@ -2,13 +2,13 @@ package ad.reward;
 
 import adview.AdViewLoader;
 
-import coroutine.Continuation;
-import coroutineimpl.ContinuationBase;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumes a suspended load by calling back into the loader with this same continuation object.
  */
-public final class LoadContinuation extends ContinuationBase {
+public final class LoadContinuation extends ContinuationImpl {
     public final AdViewLoader loader;
     public Object result;
     public int label;

@@ -13,8 +13,8 @@ import com.bytedance.sdk.openadsdk.mediation.manager.MediationBaseManager;
 
 import adkit.AdLog;
 
-import coroutine.Continuation;
-import coroutine.ResultContinuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.SafeContinuation;
 
 import report.AdEvent;
 import report.AdReporter;
@@ -29,7 +29,7 @@ public final class RewardAdLoadListener implements TTAdNative.RewardVideoAdListe
     public final Continuation continuation;
     public final String requestId;
 
-    public RewardAdLoadListener(String requestId, Activity activity, ResultContinuation continuation) {
+    public RewardAdLoadListener(String requestId, Activity activity, SafeContinuation continuation) {
         this.requestId = requestId;
         this.activity = activity;
         this.continuation = continuation;

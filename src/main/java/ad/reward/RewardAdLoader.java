@@ -13,10 +13,10 @@ import com.bytedance.sdk.openadsdk.mediation.ad.MediationAdSlot;
 
 import adkit.AdLog;
 
-import coroutine.Continuation;
-import coroutine.ResultContinuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.SafeContinuation;
 
-import coroutineutil.ContinuationUtils;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import java.util.UUID;
 
@@ -32,13 +32,13 @@ public final class RewardAdLoader implements AdLoader {
         com.bumptech.glide.f_2.i(uuid, "toString(...)");
         AdLog.info("CJAdSdk.AdLoad.Reward", "start to load reward ad, requestId " + uuid + '.');
         ToastUtils.show(activity, "加载中，请稍后~");
-        ResultContinuation resultContinuation = new ResultContinuation(ContinuationUtils.intercepted(continuation));
+        SafeContinuation resultContinuation = new SafeContinuation(IntrinsicsKt.intercepted(continuation));
         TTAdNative adNative = TTAdSdk.getAdManager().createAdNative(activity);
         AdSlot adSlot = new AdSlot.Builder().setCodeId(AdManagerHolder.getInstance().adConfig.rewardCodeId).setOrientation(1).setMediationAdSlot(new MediationAdSlot.Builder().setMuted(false).setVolume(1.0f).setBidNotify(true).build()).build();
         com.bumptech.glide.f_2.i(adSlot, "build(...)");
         adNative.loadRewardVideoAd(adSlot, new RewardAdLoadListener(uuid, activity, resultContinuation));
         // Returns either the result, if the listener already resumed, or a suspended marker for
         // the caller to wait on.
-        return resultContinuation.getResult();
+        return resultContinuation.getOrThrow();
     }
 }

@@ -29,29 +29,23 @@ import com.meltezo.map.ui.mine.CarListActivity
 import com.meltezo.map.ui.viewmodel.TraveMemoViewModel
 import common.ConfirmAddScheduleClick
 import common.SensorHelper
-import connection.ConnectionInfo
+import okhttp3.Connection
 import dialog.CommonDialog
 import org.greenrobot.eventbus.EventBus
 import ext.ViewExt
 import holder.ValueHolder
 import image.BitmapLoader
-import instances.InstanceStore
 import java.security.cert.X509Certificate
 import app.json.GsonHolder
-import kotlin.jvm.internal.w_2
-import logging.ScopeLogger
-import params.InjectionParameters
-import registry.ScopeRegistry
+import kotlin.jvm.internal.Ref
+import org.koin.core.parameter.ParametersHolder
 import scheduleui.DialogButtonClick
 import scheduleui.PickTimeClick
 import scheduleui.ScheduleFragmentCallback
-import scope.ScopeInstance
-import scopecallback.ScopeCloseCallback
-import scopeowner.ScopeOwner
+import org.koin.core.scope.Scope
 import app.privacy.CarLookupLambda
 import app.privacy.KvStore
 import storage.LambdaPredicate
-import support.TypeGuard
 
 /**
  * Runs one of several unrelated actions chosen by kind; target must be the type that kind casts
@@ -79,7 +73,7 @@ class ActionLambda(private val target: Any, private val kind: Int) : () -> Any? 
                 val timeTv = view.findViewById<TextView>(R.id.must_picker_tv)
                 // One bean is shared by the time picker and the confirm handler, so a picked time
                 // reaches the confirm step.
-                val dateTimeBean = w_2()
+                val dateTimeBean = Ref.ObjectRef<Any?>()
 
                 if (cancelView != null) {
                     ViewExt.onClick(cancelView, DialogButtonClick(dialog, 0))
@@ -153,34 +147,10 @@ class ActionLambda(private val target: Any, private val kind: Int) : () -> Any? 
                 context.startActivity(intent)
             }
 
-            else -> run {
-                val scope = target as ScopeInstance
-                val logger = scope.container.logger as ScopeLogger
-                val id = scope.id
-                logger.debug("|- (-) Scope - id:'$id'")
-                val callbacks = scope.callbacks
-                for (callback in callbacks as ArrayList<ScopeCloseCallback>) {
-                    val owner: LifecycleOwner = callback.owner
-                    (owner as ScopeOwner).closeScope()
-                }
-                // Callbacks are cleared after the loop so the list is not changed while it is
-                // being iterated.
-                callbacks.clear()
-                scope.source = null
-                scope.closed = true
-                val registry = scope.container.registry as ScopeRegistry
-                val store = registry.root.instanceStore as InstanceStore
-                val values = (store.factories as Map<*, *>).values
-                val matches = ArrayList<Any?>()
-                // nothing is collected, so the list below stays empty
-                for (value in values) {}
-                val iterator = matches.iterator()
-                if (iterator.hasNext()) {
-                    TypeGuard.verify(iterator.next())
-                    throw NullPointerException()
-                }
-                // Removal from the registry is last, after the scope is already marked closed.
-                registry.scopes.remove(id)
+            else -> {
+                // Koin's scope close: logs, tells the scope callbacks, marks it closed and drops it
+                // from the registry.
+                (target as Scope).close()
             }
         }
     }
@@ -217,9 +187,9 @@ class ActionLambda(private val target: Any, private val kind: Int) : () -> Any? 
             
             14 ->{
                 // Throws a NullPointerException when the connection has no handshake.
-                val handshake = (target as ConnectionInfo).handshake!!
+                val handshake = (target as Connection).handshake()!!
 
-                val peerCertificates = handshake.peerCertificates
+                val peerCertificates = handshake.peerCertificates()
                 // Presized to the certificate count; a non-X509 certificate makes the cast throw.
                 val arrayList = ArrayList<X509Certificate>(peerCertificates.size)
                 for (certificate in peerCertificates) {
@@ -228,7 +198,7 @@ class ActionLambda(private val target: Any, private val kind: Int) : () -> Any? 
                 arrayList
                 }
             else -> {
-                "| >> parameters " + (target as InjectionParameters) + " "
+                "| >> parameters " + (target as ParametersHolder) + " "
             }
         }
     }

@@ -21,6 +21,8 @@ import com.meltezo.map.ui.main.activity.FlashLightActivity
 import com.meltezo.map.ui.main.activity.TravelMemoQueryActivity
 import com.meltezo.map.ui.main.activity.TravelPrecautionsActivity
 import com.meltezo.map.ui.main.fragment.SearchHistoryChildFragment
+import com.meltezo.map.ui.adapter.BaseListAdAdapter
+import com.meltezo.map.db.table.SearchHistoryBean
 import com.meltezo.map.ui.mine.FeedbackActivity
 import f6.DropDownPopup
 import g6.FragmentCallback
@@ -35,6 +37,7 @@ import org.koin.android.ext.koin.androidContext
 import org.koin.android.ext.koin.androidFileProperties
 import org.koin.android.ext.koin.androidLogger
 import org.koin.core.KoinApplication
+import org.koin.core.logger.Level
 import adkit.AdLog
 import t5.AppModules
 
@@ -47,16 +50,16 @@ class ActionHandler(
     override fun invoke(arg: Any?): Any? = when (kind) {
         5 -> {
             val application = arg as KoinApplication
-            // The logger is replaced before the context is declared, so its INFO messages go
-            // through the Android logger.
-            application.androidLogger()
+            // The logger is replaced before the context is declared, so its messages go through
+            // the Android logger. ERROR level: at INFO, Koin 3.1 times the module loading with
+            // kotlin.time classes that current Kotlin no longer has in that form.
+            application.androidLogger(Level.ERROR)
             application.androidContext(target as App)
             // The context module is loaded before the properties files and the app modules.
             // Definitions from those can therefore rely on the Android Context.
             application.androidFileProperties("ad.properties")
             application.androidFileProperties("project.properties")
             application.androidFileProperties("host.properties")
-            // With INFO logging on, Koin logs how many definitions were loaded and how long it took.
             application.modules(AppModules.appModule)
             kotlin.Unit
         }
@@ -241,7 +244,7 @@ class ActionHandler(
                 binding.rvHistory.visibility = View.VISIBLE
                 binding.emptyView.visibility = View.GONE
                 // With no adapter, the list is made visible but is left unchanged.
-                target.historyAdapter?.setItems(items as List<Nothing>)
+                target.historyAdapter?.let { BaseListAdAdapter.setDataList(it, items as MutableList<SearchHistoryBean>) }
             }
     }
 

@@ -9,12 +9,14 @@ import com.amap.api.location.AMapLocationListener
 import com.amap.api.maps.model.LatLng
 import com.amap.api.services.core.AMapException
 import location.LocationCallback
+import java.util.Collections
+import java.util.WeakHashMap
 
 /**
  * The shared location holder: wraps one AMap location client, keeps the last position, city code
- * and city name, and hands each result to the listener given in [init] (one listener at a time:
- * the screen that called [init] last). Screens create it on demand through
- * [instance] (or [getInstance]) and then call [init] and [startLocation].
+ * and city name, and hands each result to every listener given in [init] that is still alive (the
+ * screens themselves, held weakly so a closed screen is not kept). Screens create it on demand
+ * through [instance] (or [getInstance]) and then call [init] and [startLocation].
  */
 class UserCache : AMapLocationListener {
 
@@ -41,14 +43,14 @@ class UserCache : AMapLocationListener {
     var city: String = ""
 
     private var client: AMapLocationClient? = null
-    private var listener: LocationCallback? = null
+    private val listeners: MutableSet<LocationCallback> = Collections.newSetFromMap(WeakHashMap())
 
     /**
-     * Sets the listener of the next results and prepares the client; [isOnce] asks for a single
-     * fix per [startLocation].
+     * Adds a listener of the results and prepares the client; [isOnce] asks for a single fix per
+     * [startLocation].
      */
     fun init(context: Context, listener: LocationCallback, isOnce: Boolean) {
-        this.listener = listener
+        listeners.add(listener)
         val option = AMapLocationClientOption()
         option.setOnceLocation(isOnce)
         option.setNeedAddress(true)
@@ -65,30 +67,22 @@ class UserCache : AMapLocationListener {
     }
 
     override fun onLocationChanged(aMapLocation: AMapLocation?) {
-        val callback = listener
-        if (aMapLocation == null) {
-            callback?.onLocationFailed("location is null")
-            return
-        }
-        if (aMapLocation.errorCode != 0) {
-            callback?.onLocationFailed(aMapLocation.errorInfo)
+        val callbacks = listeners.toList()
+        if (aMapLocation == null || aMapLocation.errorCode != 0) {
+            val message = aMapLocation?.errorInfo ?: "location is null"
+            callbacks.forEach { it.onLocationFailed(message) }
             return
         }
         location = LatLng(aMapLocation.latitude, aMapLocation.longitude)
         cityCode = aMapLocation.cityCode.orEmpty()
         city = aMapLocation.city.orEmpty()
         val address = aMapLocation.address.orEmpty()
-        try {
-            callback?.onLocationSuccess(
-                aMapLocation.latitude,
-                aMapLocation.longitude,
-                address,
-                city,
-                cityCode,
-                city,
-            )
-        } catch (e: AMapException) {
-            Log.e("UserCache", "location listener failed", e)
+        callbacks.forEach {
+            try {
+                it.onLocationSuccess(aMapLocation.latitude, aMapLocation.longitude, address, city, cityCode, city)
+            } catch (e: AMapException) {
+                Log.e("UserCache", "location listener failed", e)
+            }
         }
     }
 }

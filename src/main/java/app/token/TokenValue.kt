@@ -1,13 +1,15 @@
 package app.token
 
-import codec.TokenCodec
+import org.koin.core.qualifier.Qualifier
+import org.koin.ext.getFullName
+import kotlin.reflect.KClass
 
-class TokenValue(type: kotlin.jvm.internal.d) : Token {
+class TokenValue(type: KClass<*>) : Qualifier {
 
-    override val value: String = TokenCodec.nameOf(type)
+    override val value: String = type.getFullName()
 
     /**
-     * Equality and hashing use only value, the name TokenCodec gives the type, so tokens with
+     * Equality and hashing use only value, the full name Koin gives the type, so tokens with
      * equal names are equal.
      */
     override fun equals(obj: Any?): Boolean {

@@ -1,8 +1,6 @@
 package app.map.task
 
 import app.db.task.AlwaysAddressDeleteTask
-import app.db.task.AlwaysAddressQueryTask
-import com.meltezo.map.db.table.AlwaysAddressBean
 import com.meltezo.map.ui.main.activity.LocationSettingActivity
 import com.meltezo.map.ui.viewmodel.LocationSettingActivityViewModel
 import kotlinx.coroutines.CoroutineScope
@@ -15,11 +13,11 @@ class AddressLoadTask(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        // The screen lists the same newest-first rows the query returns, so positions match.
-        val list = AlwaysAddressQueryTask(2, null).runOnIo<List<AlwaysAddressBean>>()
-        if (position in list.indices) {
-            AlwaysAddressDeleteTask(list[position], null).runOnIo<Int>()
+        // The screen lists the rows of refreshEvent, so positions match; a blank slot has no row.
+        val bean = model.refreshEvent.value?.getOrNull(position)
+        if (bean != null && bean.id != 0) {
+            AlwaysAddressDeleteTask(bean, null).runOnIo<Int>()
         }
-        model.loadAddresses()
+        model.reloadAll()
     }
 }

@@ -20,11 +20,11 @@ class DividerConfigurator(private val kind: Int) : (Any?) -> Any {
         when (kind) {
             0 -> {
                 decoration.setDivider(14)
-                decoration.style = DividerStyle.GRID
+                decoration.orientation = DividerStyle.GRID
             }
 
             else -> {
-                decoration.style = DividerStyle.GRID
+                decoration.orientation = DividerStyle.GRID
                 decoration.setDivider(12)
             }
         }
@@ -35,9 +35,9 @@ class DividerConfigurator(private val kind: Int) : (Any?) -> Any {
      */
     companion object {
         @JvmField
-        val SPACING_14 = DividerConfigurator(0)
+        val primary = DividerConfigurator(0)
 
         @JvmField
-        val SPACING_12 = DividerConfigurator(1)
+        val secondary = DividerConfigurator(1)
     }
 }

@@ -41,7 +41,7 @@ class LocationSettingAction(
                 // fragment.launcher.
                 putExtra("TYPE_SET_TYPE", 6)
             }
-                .also(fragment.launcher::launch)
+                .also(fragment.resultLauncher::launch)
 
             // Kinds 2, 3 and above map to address slots 0, 1 and 2.
             2 -> fragment.navigateToAddress(0)

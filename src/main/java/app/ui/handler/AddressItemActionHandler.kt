@@ -27,12 +27,12 @@ class AddressItemActionHandler(
                     // Adding and editing both reopen the search for the same position.
                     R.id.tv_add_address -> {
                         val activity = target as LocationSettingActivity
-                        LocationSettingActivity.Companion.run { activity.launchSearch(position) }
+                        LocationSettingActivity.launchSearch(activity, position)
                     }
 
                     R.id.tv_edit -> {
                         val activity = target as LocationSettingActivity
-                        LocationSettingActivity.Companion.run { activity.launchSearch(position) }
+                        LocationSettingActivity.launchSearch(activity, position)
                     }
 
                     // Deletion runs only after confirmation, through a loader bound to this row's

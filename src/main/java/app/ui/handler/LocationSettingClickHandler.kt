@@ -31,7 +31,7 @@ class LocationSettingClickHandler(
                 val intent = Intent(activity, LocationSearchActivity::class.java)
                 // Type 6 tells the search screen which address slot the result belongs to.
                 intent.putExtra("TYPE_SET_TYPE", 6)
-                activity.launcher.launch(intent)
+                activity.activityLauncher.launch(intent)
             }
         }
     }

@@ -7,14 +7,14 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.meltezo.map.ui.main.activity.NearbyPoiActivity;
 
 import app.listener.ItemChildClickListener;
-import permission.PermissionCallback;
+import com.permissionx.guolindev.callback.RequestCallback;
 
-import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Opens the tapped nearby place and starts locating once the permission request returns.
  */
-public final class NearbyPoiListener implements PermissionCallback, ItemChildClickListener {
+public final class NearbyPoiListener implements RequestCallback, ItemChildClickListener {
     public final NearbyPoiActivity activity;
 
     public NearbyPoiListener(NearbyPoiActivity nearbyPoiActivity) {
@@ -31,7 +31,7 @@ public final class NearbyPoiListener implements PermissionCallback, ItemChildCli
     }
 
     @Override
-    public final void onResult(boolean z, ArrayList arrayList, ArrayList arrayList2) {
+    public final void onResult(boolean z, List arrayList, List arrayList2) {
         NearbyPoiActivity my = this.activity;
         int i = NearbyPoiActivity.DEFAULT_VALUE;
         // Locating starts whatever the permission outcome, since z is never checked.

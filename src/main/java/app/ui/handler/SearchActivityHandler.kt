@@ -47,15 +47,15 @@ class SearchActivityHandler(
             )
 
             3 -> {
-                activity.openDestination(0, "暂未添加家地点信息")
+                SearchActivity.openDestination(activity, 0, "暂未添加家地点信息")
             }
 
             4 -> {
-                activity.openDestination(2, "暂未添加学校地点信息")
+                SearchActivity.openDestination(activity, 2, "暂未添加学校地点信息")
             }
 
             else -> {
-                activity.openDestination(1, "暂未添加公司地点信息")
+                SearchActivity.openDestination(activity, 1, "暂未添加公司地点信息")
             }
         }
     }

@@ -17,6 +17,8 @@ import com.meltezo.map.ui.main.activity.NavDestinationActivity
 import com.meltezo.map.ui.main.activity.SearchActivity
 import kotlinx.coroutines.launch
 
+private val SearchActivity.mainViewModel get() = getMainViewModel()
+
 class SearchItemHandler(
     private val activity: SearchActivity,
     private val mode: Int
@@ -41,7 +43,7 @@ class SearchItemHandler(
                 intent.putExtra("DESTINATION_POIID", model1.poiId)
                 // History entries always report origin 1, whereas new results pass the activity's
                 // own comeFrom value.
-                intent.putExtra("DESTINATION_COMEFORM", 1)
+                intent.putExtra("DESTINATION_COMEFORM", "1")
                 activity.startActivity(intent)
             }
 
@@ -85,6 +87,7 @@ class SearchItemHandler(
                     "DESTINATION_COMEFORM",
                     activity.comeFrom
                 )
+                intent.putExtra("SEARCH_KEYWORD", activity.searchWord)
                 activity.startActivity(intent)
             }
         }
@@ -134,7 +137,7 @@ class SearchItemHandler(
                         activity.mainViewModel.toAlwaysAddress(
                             addressBean,
                             3
-                        )
+                        )!!
                     )
                     // A second conversion is saved, so the saved object and the one added to the
                     // list are separate instances.
@@ -142,7 +145,7 @@ class SearchItemHandler(
                         activity.mainViewModel.toAlwaysAddress(
                             addressBean,
                             3
-                        )
+                        )!!
                     )
                 }
             }

@@ -163,12 +163,12 @@ public final class SearchTextWatcher implements TextWatcher {
                     }
                     View imageView = y.ivClear;
                     imageView.setVisibility(8);
-                    // Reads the binding back from the activity before restoring the history view
-                    // and hiding the empty state.
+                    // Reads the binding back from the activity before restoring the history views
+                    // and hiding the results.
                     y = (ActivitySearchBinding) x2.getBinding();
                     y.llHistory.setVisibility(0);
-                    y.recyclerView.setVisibility(8);
-                    y.llEmpty.setVisibility(8);
+                    y.llResult.setVisibility(8);
+                    y.llDefault.setVisibility(0);
                     return;
                 }
                 default:

@@ -25,7 +25,9 @@ public abstract class ItemLifePoiAdBinding extends ViewDataBinding {
         this.tvTitle = tvTitle;
     }
 
+    // LifePoiAdAdapter binds each row again on every rebind, so an already bound row is reused.
     public static ItemLifePoiAdBinding bind(View view) {
-        return (ItemLifePoiAdBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_life_poi_ad);
+        ItemLifePoiAdBinding bound = DataBindingUtil.getBinding(view);
+        return bound != null ? bound : (ItemLifePoiAdBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_life_poi_ad);
     }
 }

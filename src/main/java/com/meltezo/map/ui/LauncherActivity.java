@@ -30,6 +30,6 @@ public final class LauncherActivity extends SplashAdLauncherActivity {
     public final void v(c3.y0_2 consentForm, boolean agreed) {
         // The agreed flag and consent form pass through to the privacy dialog, whose callbacks
         // continue launch or record consent.
-        PrivacyDialogHelper.show(this, agreed, new LaunchCallback(3, this, consentForm), new ConsentCallback(consentForm, 0));
+        PrivacyDialogHelper.INSTANCE.showPrivacyDialog(this, agreed, new LaunchCallback(3, this, consentForm), new ConsentCallback(consentForm, 0));
     }
 }

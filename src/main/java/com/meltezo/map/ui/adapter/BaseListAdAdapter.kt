@@ -92,7 +92,7 @@ abstract class BaseListAdAdapter<T : Any>(val context: FragmentActivity) : Recyc
     abstract fun getAdLayoutId(): Int
 
     // 绑定item
-    abstract fun bindItem(holder: BaseViewHolder, item: Any)
+    abstract fun bindItem(holder: BaseViewHolder, item: T)
 
     companion object {
         @JvmStatic
@@ -216,7 +216,7 @@ abstract class BaseListAdAdapter<T : Any>(val context: FragmentActivity) : Recyc
             }
             is ItemViewHolder -> {
                 val item = displayList[position]
-                bindItem(holder, item)
+                @Suppress("UNCHECKED_CAST") bindItem(holder, item as T)
 
                 if (itemClickListener != null) {
                     ViewClickUtils.setClickListener(holder.itemView, ItemClickCallback(this, item))

@@ -21,7 +21,7 @@ public final class CarListAdapter
     public CarListAdapter(CarListClickListener callback) {
         super(R.layout.item_car, null);
         this.callback = callback;
-        g = new a_2(this, 12);
+        setOnItemClickListener(new a_2(this, 12));
     }
 
     @Override

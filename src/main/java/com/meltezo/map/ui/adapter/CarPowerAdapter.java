@@ -31,6 +31,6 @@ public final class CarPowerAdapter
 
     public CarPowerAdapter() {
         super(R.layout.item_car_power, null);
-        g = new a_2(this, 13);
+        setOnItemClickListener(new a_2(this, 13));
     }
 }

@@ -106,7 +106,7 @@ public final class LifePoiAdAdapter extends BaseListAdAdapter<PoiItemV2> {
         // is whatever a new UserCache holds.
         if (UserCache.instance == null) {
             UserCache cache = new UserCache();
-            cache.address = "";
+            cache.cityCode = "";
             UserCache.instance = cache;
         }
         // Straight-line distance in metres from the cached user location to the POI.

@@ -78,7 +78,7 @@ public final class LifePoiAdapter extends BaseQuickAdapter<PoiItemV2,
         // Creates the shared cache on first use, so the distance call has an instance to read.
         if (UserCache.instance == null) {
             UserCache cache = new UserCache();
-            cache.address = "";
+            cache.cityCode = "";
             UserCache.instance = cache;
         }
         float dis = AMapUtils.calculateLineDistance(UserCache.instance.location, latEnd);

@@ -21,7 +21,7 @@ public final class LifePoiAdapter2
     public LifePoiAdapter2(LifePoiFragmentAction callback) {
         super(R.layout.item_life_poi2, null);
         this.callback = callback;
-        g = new a_2(this, 14);
+        setOnItemClickListener(new a_2(this, 14));
     }
 
     @Override

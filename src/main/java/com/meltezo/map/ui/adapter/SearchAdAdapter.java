@@ -11,7 +11,7 @@ import com.whxm.map.R;
 
 import ext.ViewClickUtils;
 
-import app.ui.handler.LocationSearchHolder;
+import com.meltezo.map.net.bean.AddressBean;
 
 import schedule.AdClickListener;
 
@@ -20,7 +20,7 @@ import schedule.AdClickListener;
  * item_channel_ad.
  */
 public final class SearchAdAdapter extends BaseListAdAdapter<PoiItemV2>{
-    public LocationSearchHolder addAddressListener;
+    public Value addAddressListener;
     public boolean showAddAddress = false;
 
     public SearchAdAdapter(FragmentActivity activity) {
@@ -80,5 +80,12 @@ public final class SearchAdAdapter extends BaseListAdAdapter<PoiItemV2>{
     @Override
     public final int getColumnCountForAd() {
         return 2;
+    }
+
+    /** The address search screen's answer to the add-address icon of a row. */
+    public interface Value {
+        void onOpenAddress(AddressBean item);
+
+        void onAddAddress();
     }
 }

@@ -17,7 +17,7 @@ import com.meltezo.map.databinding.ItemSearchBinding;
 
 import schedule.AdClickListener;
 
-import app.ui.handler.LocationSearchHolder;
+import com.meltezo.map.net.bean.AddressBean;
 
 import ext.ViewClickUtils;
 
@@ -31,7 +31,7 @@ public final class SearchAdapter extends BaseQuickAdapter<PoiItemV2, BaseDataBin
      * dark.
      */
     public @NonNull String keyword = "";
-    public LocationSearchHolder addAddressListener;
+    public AddAddressListener addAddressListener;
     public boolean showAddAddress = false;
 
     public SearchAdapter() {
@@ -86,5 +86,14 @@ public final class SearchAdapter extends BaseQuickAdapter<PoiItemV2, BaseDataBin
             // The first argument is 1 here, while SearchAdAdapter passes 0.
             ViewClickUtils.setOnClick(addAddressV, new AdClickListener(1, this, item, holder));
         }
+    }
+
+    /** The address search screen's answer to the add-address icon of a row. */
+    public interface AddAddressListener {
+        void onOpenAddress(AddressBean item);
+
+        void onOpenAddress(PoiItemV2 item);
+
+        void onAddAddress();
     }
 }

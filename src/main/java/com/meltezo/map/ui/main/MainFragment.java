@@ -70,10 +70,7 @@ public final class MainFragment extends BaseFragment<FragmentMainBinding> implem
 	public String adCode = "";
 	public ActivityResultLauncher launcher;
 	public AddressBean locationAddress;
-	/**
-	 * Only the map lifecycle calls check this flag; onViewCreated can also start the map when
-	 * privacy consent is stored, so check the flag before relying on it.
-	 */
+	/** Set once mapView.onCreate has run; the map's lifecycle calls are forwarded from then on. */
 	public boolean mapReady;
 	public final Lazy mainViewModel;
 	public boolean markerAdded;
@@ -366,6 +363,7 @@ public final class MainFragment extends BaseFragment<FragmentMainBinding> implem
 		// without consent, the map work waits for FlowCompleteEvent.
 		if (this.mapReady || AdLocalCache.INSTANCE.isPrivacyAgree()) {
 			((FragmentMainBinding) getBinding()).mapView.onCreate(bundle);
+			this.mapReady = true;
 			initMapUi();
 			initLocation();
 		}

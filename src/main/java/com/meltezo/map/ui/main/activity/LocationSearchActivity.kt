@@ -25,6 +25,7 @@ import app.json.GsonHolder
 import permission.PermissionRequester
 import privacy.PrivacyListener
 import app.privacy.KvStore
+import app.privacy.UserCache
 
 class LocationSearchActivity : BaseActivity<ActivityLocationSearchBinding>(),
     PrivacyListener, PoiSearchV2.OnPoiSearchListener {
@@ -95,9 +96,9 @@ class LocationSearchActivity : BaseActivity<ActivityLocationSearchBinding>(),
                 if (query.isNotEmpty()) {
                     searchWord =query
 
-                    // Each change to the text starts a new asynchronous search. Only the first
-                    // page of 20 results is requested.
-                    val poiQuery = PoiSearchV2.Query(query,"","021")
+                    // Each change to the text starts a new asynchronous search in the current city.
+                    // Only the first page of 20 results is requested.
+                    val poiQuery = PoiSearchV2.Query(query,"",UserCache.getInstance().cityCode)
                     poiQuery.pageNum=1
                     poiQuery.pageSize = 20
                     val poiSearch = PoiSearchV2(this@LocationSearchActivity, poiQuery)
@@ -150,6 +151,7 @@ class LocationSearchActivity : BaseActivity<ActivityLocationSearchBinding>(),
                     ordinaryAddresses
                 else
                     specificAddresses
+                new.add(resultData)
                 val value = GsonHolder.getGson().toJson(new)
                 KvStore.put(value,"${searchType}")
 
@@ -273,11 +275,11 @@ class LocationSearchActivity : BaseActivity<ActivityLocationSearchBinding>(),
             if (result?.query != null && searchWord.isNotEmpty()) {
 
                 val list: ArrayList<PoiItemV2> = result.pois
+                adapter?.setList(list)
                 if (list.isEmpty()) {
                     adapter?.setEmptyView(R.layout.layout_empty_view)
                 } else {
 
-                    adapter?.addData(list)
                     adapter?.let {
                         // The keyword is set before the refresh so the rows redraw against the
                         // current search word.

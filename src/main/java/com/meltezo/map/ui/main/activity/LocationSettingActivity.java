@@ -34,7 +34,7 @@ import kotlin.LazyThreadSafetyMode;
 
 import kotlin.LazyKt;
 
-import childviews.ChildViewIds;
+import collection.ClickIdList;
 
 import clicks.ViewClickUtils;
 
@@ -71,7 +71,7 @@ public final class LocationSettingActivity extends BaseActivity<ActivityLocation
         AlwaysAddressAdapter commonAddressAdapter = new AlwaysAddressAdapter(this);
         addressAdapter = commonAddressAdapter;
         RecyclerView recycler = binding.recyclerView;
-        commonAddressAdapter.bindToRecyclerView(recycler);
+        commonAddressAdapter.attachTo(recycler);
         AlwaysAddressAdapter adapter = addressAdapter;
         // Re-setting the adapter after bindToRecyclerView repeats the binding; it is harmless
         // because the adapter is the same instance.
@@ -85,10 +85,10 @@ public final class LocationSettingActivity extends BaseActivity<ActivityLocation
         BaseListAdAdapter itemAdapter = addressAdapter;
         // Click ids for edit, delete and add inside each row; they are routed to actionListener
         // and clickListener.
-        itemAdapter.childViewIds = new ChildViewIds(new int[]{R.id.tv_edit, R.id.tv_delete, R.id.tv_add_address});
+        itemAdapter.setClickViewIds(new ClickIdList(new int[]{R.id.tv_edit, R.id.tv_delete, R.id.tv_add_address}));
         BaseListAdAdapter listAdapter = addressAdapter;
-        listAdapter.clickListener = new AddressClickHandler(this, 2);
-        listAdapter.actionListener = new AddressItemActionHandler(this, INITIAL_INDEX);
+        listAdapter.setItemClickListener(new AddressClickHandler(this, 2));
+        listAdapter.setChildClickListener(new AddressItemActionHandler(this, INITIAL_INDEX));
         // The add row may be absent from the layout, so a null lookup is skipped.
         View view = getBinding().getRoot().findViewById(R.id.ll_common_address_add);
         if (view != null) {

@@ -16,7 +16,7 @@ import com.meltezo.map.databinding.ActivityNavDestinationBinding;
 import com.meltezo.map.ui.BaseActivity;
 
 import app.privacy.UserCache;
-import listeners.NavigationClickHandler;
+import app.ui.handler.NavDestinationClickListener;
 
 import formatting.DistanceFormatter;
 
@@ -24,7 +24,8 @@ import formatting.DistanceFormatter;
  * [Feature] 导航目的地
  */
 public final class NavDestinationActivity extends BaseActivity<ActivityNavDestinationBinding> {
-    private static final int DEFAULT_FLAG = 0;
+    public static final int DEFAULT_FLAG = 0;
+    private Bundle savedState;
     public LatLng destinationLatLng;
     public String destinationAddress;
     public String destinationTitle;
@@ -38,6 +39,7 @@ public final class NavDestinationActivity extends BaseActivity<ActivityNavDestin
 
     @Override
     public final void initView() {
+        getBinding().mapView.onCreate(savedState);
         g_2 immersionBar = g_2.l(this);
         immersionBar.h(true);
         immersionBar.j(getBinding().titleBar);
@@ -74,9 +76,9 @@ public final class NavDestinationActivity extends BaseActivity<ActivityNavDestin
             distanceView.setText("距您" + DistanceFormatter.format(distance));
         }
         ActivityNavDestinationBinding binding2 = getBinding();
-        NavigationClickHandler backHandler = new NavigationClickHandler(this, DEFAULT_FLAG);
+        NavDestinationClickListener backHandler = new NavDestinationClickListener(this, DEFAULT_FLAG);
         binding2.btnBack.setOnClickListener(backHandler);
-        NavigationClickHandler navViewHandler = new NavigationClickHandler(this, 1);
+        NavDestinationClickListener navViewHandler = new NavDestinationClickListener(this, 1);
         binding2.btnNavigate.setOnClickListener(navViewHandler);
         //地图展示
         if (UserCache.instance == null) {
@@ -84,9 +86,8 @@ public final class NavDestinationActivity extends BaseActivity<ActivityNavDestin
             cache.city = "";
             UserCache.instance = cache;
         }
-        // The camera and marker are centred on the user's location, not on the destination, and
-        // are skipped when no location is cached.
-        LatLng latLng = UserCache.instance.location;
+        // The camera and marker are centred on the destination, and are skipped without one.
+        LatLng latLng = destinationLatLng;
         if (latLng != null) {
             getBinding().mapView.getMap().moveCamera(CameraUpdateFactory.changeLatLng(latLng));
             MapView mapView = getBinding().mapView;
@@ -105,13 +106,14 @@ public final class NavDestinationActivity extends BaseActivity<ActivityNavDestin
     }
 
     /**
-     * MapView needs each lifecycle callback forwarded to it. onCreate must receive the saved
-     * bundle so that the state written in onSaveInstanceState is restored.
+     * MapView needs each lifecycle callback forwarded to it. Its onCreate (in initView, before the
+     * map is used) receives the saved bundle so that the state written in onSaveInstanceState is
+     * restored.
      */
     @Override
     public final void onCreate(Bundle bundle) {
+        savedState = bundle;
         super.onCreate(bundle);
-        getBinding().mapView.onCreate(bundle);
     }
 
     @Override

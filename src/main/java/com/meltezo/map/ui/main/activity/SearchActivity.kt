@@ -12,7 +12,9 @@ import privacy.DialogCancelListener
 import privacy.DialogConfirmListener
 import app.ui.handler.DividerStyler
 import app.ui.handler.SearchItemHandler
-import handler.SearchTextWatcher
+import app.ui.handler.SearchTextWatcher
+import app.ui.handler.SearchActivityHandler
+import actions.ObserverAdapter
 import permission.PermissionRequester
 import com.amap.api.maps.model.LatLng
 import com.amap.api.services.core.AMapException
@@ -43,7 +45,7 @@ class SearchActivity : BaseActivity<ActivitySearchBinding>(), PoiSearchV2.OnPoiS
     /**
      * 搜索OBJ
      */
-    private val searchViewModel by lazy(LazyThreadSafetyMode.NONE) {
+    val searchViewModel = lazy(LazyThreadSafetyMode.NONE) {
         ViewModelProvider(this)[SearchActivityViewModel::class.java]
     }
 
@@ -60,6 +62,7 @@ class SearchActivity : BaseActivity<ActivitySearchBinding>(), PoiSearchV2.OnPoiS
     /**
      * 搜索的关键字
      */
+    @JvmField
     var searchWord: String = ""
 
     /**
@@ -84,7 +87,8 @@ class SearchActivity : BaseActivity<ActivitySearchBinding>(), PoiSearchV2.OnPoiS
     }
 
     override fun initData() {
-        searchViewModel.poiData.observe(this) { poiItem ->
+        searchViewModel.value.historyLiveData.observe(this, ObserverAdapter(0, SearchActivityHandler(this, 0)))
+        searchViewModel.value.poiData.observe(this) { poiItem ->
             if (poiItem.comeFrom == "3") {
                 openDestination(
                     this@SearchActivity,
@@ -115,10 +119,10 @@ class SearchActivity : BaseActivity<ActivitySearchBinding>(), PoiSearchV2.OnPoiS
         val binding = binding
 
         // 绑定监听器
-        binding.editLocation.addTextChangedListener(SearchTextWatcher(this, binding))
+        binding.editLocation.addTextChangedListener(SearchTextWatcher(1, this, binding))
 
        // 绑定点击事件处理程序
-        ViewUtils.setOnClick(binding.ivClear, ActionHandler(binding))
+        ViewUtils.setOnClick(binding.ivClear, ActionHandler(binding, 11))
 
         //搜索列表的recycleView
         val recyclerView: RecyclerView = binding.rvSearch
@@ -151,7 +155,7 @@ class SearchActivity : BaseActivity<ActivitySearchBinding>(), PoiSearchV2.OnPoiS
         // DEFAULT_TYPE, 0.
         binding.viewPager.setCurrentItem(travelType)
 
-        searchAdapter?.g = SearchItemHandler(this)
+        searchAdapter?.setOnItemClickListener(SearchItemHandler(this, 1))
 
         val binding3 = binding
 
@@ -160,9 +164,7 @@ class SearchActivity : BaseActivity<ActivitySearchBinding>(), PoiSearchV2.OnPoiS
         }
 
 
-        ViewUtils.setOnClick(binding3.imgDelete) {
-            searchViewModel.clearHistory()
-        }
+        ViewUtils.setOnClick(binding3.imgDelete, SearchActivityHandler(this, 2))
 
         val recentViewAdapter = SearchHistoryAdapter()
 
@@ -191,11 +193,11 @@ class SearchActivity : BaseActivity<ActivitySearchBinding>(), PoiSearchV2.OnPoiS
                 binding.llResult.visibility = View.VISIBLE
                 binding.llHistory.visibility = View.GONE
 
-                searchAdapter?.m(poiList)
-                searchAdapter?.searchWord = searchWord
+                searchAdapter?.setList(poiList)
+                searchAdapter?.keyword = searchWord
                 searchAdapter?.notifyDataSetChanged()
                 searchAdapter?.notifyDataSetChanged()
-                searchAdapter?.l(R.layout.layout_empty_view)
+                searchAdapter?.setEmptyView(R.layout.layout_empty_view)
             }
         }
     }
@@ -275,9 +277,9 @@ class SearchActivity : BaseActivity<ActivitySearchBinding>(), PoiSearchV2.OnPoiS
             } else {
                 val cDialog = CenterDialog(destinationActivity)
                 val viewInt = LayoutInflater.from(destinationActivity).inflate(R.layout.dialog_search_collection, null)
-                val tvTitle = viewInt.findViewById<TextView>(R.id.tv_title)
-                val tvSureBut = viewInt.findViewById<TextView>(R.id.tv_sure)
-                val tvCancelBut = viewInt.findViewById<TextView>(R.id.tv_cancel)
+                val tvTitle = viewInt.findViewById<TextView>(R.id.tv_title)!!
+                val tvSureBut = viewInt.findViewById<TextView>(R.id.tv_sure)!!
+                val tvCancelBut = viewInt.findViewById<TextView>(R.id.tv_cancel)!!
                 tvTitle.setText(str)
                 val activity = destinationActivity
                 // A Ref.IntRef is used because a local var captured by a Kotlin lambda is boxed

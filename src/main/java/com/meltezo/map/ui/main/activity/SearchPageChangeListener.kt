@@ -15,8 +15,8 @@ class SearchPageChangeListener(
     override fun onPageSelected(position: Int) {
         activity.travelType = position
         KvStore.put(position, "NAVI_WAY")
-        val preP = adapter.selectedPosition
-        adapter.selectedPosition = position
+        val preP = adapter.selectedIndex
+        adapter.selectedIndex = position
         // The previous index must be read before it is overwritten, or only the new tab would be
         // redrawn.
         adapter.notifyItemChanged(preP)

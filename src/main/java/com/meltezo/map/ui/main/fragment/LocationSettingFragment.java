@@ -38,7 +38,7 @@ import callbacks.EditMenuClickListener;
 import app.mapui.callbacks.LocationEditClickListener;
 import app.mapui.callbacks.LocationSettingAction;
 
-import clicks.ChildClickIds;
+import collection.ClickIdList;
 
 import views.ClickBinder;
 
@@ -224,14 +224,14 @@ public final class LocationSettingFragment extends BaseFragment<FragmentLocation
         }
         // Only the edit icon inside a list row is reported as a child click; taps elsewhere in the
         // row go to the item click listener.
-        alwaysAddressAdapter3.childClickIds = new ChildClickIds(new int[]{R.id.iv_edit_address});
+        alwaysAddressAdapter3.setClickViewIds(new ClickIdList(new int[]{R.id.iv_edit_address}));
         AlwaysAddressAdapter alwaysAddressAdapter4 = this.addressAdapter;
         if (alwaysAddressAdapter4 == null) {
             f_2.z("addressAdapter");
             throw null;
         }
-        alwaysAddressAdapter4.onItemClickListener = new ItemCallback(this, 4);
-        alwaysAddressAdapter4.onItemChildClickListener = new EditAddressResultHandler(this);
+        alwaysAddressAdapter4.setItemClickListener(new ItemCallback(this, 4));
+        alwaysAddressAdapter4.setChildLongClickListener(new EditAddressResultHandler(this));
     }
 
     @Override
@@ -257,6 +257,14 @@ public final class LocationSettingFragment extends BaseFragment<FragmentLocation
         return (LocationSettingActivityViewModel) viewModel.getValue();
     }
     public static final int INITIAL_INDEX = 0;
+
+    public final void navigateToAddress(int index) {
+        navigateToAddress(this, index);
+    }
+
+    public final void showPopupMenu(int type, View view, AlwaysAddressBean bean) {
+        showPopupMenu(this, type, view, bean);
+    }
 
     public LocationSettingFragment() {
         LocationSettingFragment locationSettingFragment = this;

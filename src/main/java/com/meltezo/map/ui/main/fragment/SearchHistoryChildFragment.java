@@ -53,7 +53,7 @@ public final class SearchHistoryChildFragment extends BaseFragment<FragmentHisto
 
     @Override
     public final void initData() {
-        ((SearchChildModel) viewModel.getValue()).historyList.observe(this, new ObserverAdapter(9, new ActionHandler(this, 14)));
+        ((SearchChildModel) viewModel.getValue()).childLiveData.observe(this, new ObserverAdapter(9, new ActionHandler(this, 14)));
     }
 
     @Override
@@ -77,11 +77,11 @@ public final class SearchHistoryChildFragment extends BaseFragment<FragmentHisto
         // The adapter was just assigned, so these null checks always pass.
         SearchHistoryAdAdapter searchHistoryAdAdapter2 = this.historyAdapter;
         if (searchHistoryAdAdapter2 != null) {
-            searchHistoryAdAdapter2.attachTo(recyclerView);
+            searchHistoryAdAdapter2.init(recyclerView);
         }
         SearchHistoryAdAdapter searchHistoryAdAdapter3 = this.historyAdapter;
         if (searchHistoryAdAdapter3 != null) {
-            searchHistoryAdAdapter3.onItemClickListener = new ItemCallback(this, 5);
+            searchHistoryAdAdapter3.setItemClickListener(new ItemCallback(this, 5));
         }
     }
 
@@ -95,7 +95,7 @@ public final class SearchHistoryChildFragment extends BaseFragment<FragmentHisto
         // Only the tab recorded as current in onResume reloads at once, and only for event index
         // 0; every other case defers the reload to the next onResume of this tab.
         if (f_2.d(currFragmentName, str) && event.getIndex() == 0) {
-            ((SearchChildModel) viewModel.getValue()).loadHistory(Integer.parseInt(this.fragmentName));
+            ((SearchChildModel) viewModel.getValue()).reloadChildSearch(Integer.parseInt(this.fragmentName));
         } else {
             this.pendingRefresh = true;
         }
@@ -112,14 +112,14 @@ public final class SearchHistoryChildFragment extends BaseFragment<FragmentHisto
         // one reload.
         if (this.pendingRefresh) {
             this.pendingRefresh = false;
-            ((SearchChildModel) viewModel.getValue()).loadHistory(Integer.parseInt(this.fragmentName));
+            ((SearchChildModel) viewModel.getValue()).reloadChildSearch(Integer.parseInt(this.fragmentName));
         }
     }
 
     @Override
     public final void lazyLoad() {
         String str = this.fragmentName;
-        ((SearchChildModel) viewModel.getValue()).loadHistory(Integer.parseInt(str));
+        ((SearchChildModel) viewModel.getValue()).reloadChildSearch(Integer.parseInt(str));
     }
 
     public SearchHistoryChildFragment() {

@@ -1,0 +1,6 @@
+package callback;
+
+/** What the privacy dialog does once the user agrees. */
+public interface AgreeCallback {
+    void onAgree();
+}

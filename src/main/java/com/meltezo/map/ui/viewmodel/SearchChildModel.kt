@@ -1,0 +1,25 @@
+package com.meltezo.map.ui.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.map.task.ClearChildSearchTask
+import app.map.task.LoadChildSearchTask
+import com.meltezo.map.db.table.SearchHistoryBean
+import kotlinx.coroutines.launch
+
+/** The search history of one travel mode, as saved in the database (newest first). */
+class SearchChildModel : ViewModel() {
+    @JvmField
+    val childList: MutableList<SearchHistoryBean> = ArrayList()
+    @JvmField
+    val childLiveData = MutableLiveData<List<SearchHistoryBean>>()
+
+    fun reloadChildSearch(travelType: Int) {
+        viewModelScope.launch(block = LoadChildSearchTask(travelType, this))
+    }
+
+    fun clearSearchHistory(travelType: Int) {
+        viewModelScope.launch(block = ClearChildSearchTask(travelType, this))
+    }
+}

@@ -1,0 +1,38 @@
+package shared;
+
+import android.content.Intent;
+
+import androidx.fragment.app.Fragment;
+
+import com.amap.api.maps.model.LatLng;
+import com.meltezo.map.db.table.SearchHistoryBean;
+import com.meltezo.map.ui.main.activity.NavDestinationActivity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/** A list row tap (BaseListAdAdapter.itemClickListener: item, row view). Kind 5: a search-history row opens its place. */
+public final class ItemCallback implements Function2<Object, Object, Object> {
+    private final Fragment fragment;
+    private final int kind;
+
+    public ItemCallback(Fragment fragment, int kind) {
+        this.fragment = fragment;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object item, Object view) {
+        if (kind == 5) {
+            SearchHistoryBean bean = (SearchHistoryBean) item;
+            Intent intent = new Intent(fragment.requireContext(), NavDestinationActivity.class);
+            intent.putExtra("DESTINATION_LATLNG", new LatLng(bean.getLat(), bean.getLng()));
+            intent.putExtra("DESTINATION_ADDRESS", bean.getSearchAddress());
+            intent.putExtra("DESTINATION_TITLE", bean.getSearchName());
+            intent.putExtra("DESTINATION_POIID", bean.getPoiId());
+            intent.putExtra("DESTINATION_COMEFORM", "1");
+            fragment.startActivity(intent);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,69 @@
+package com.meltezo.map.ui.main.fragment
+
+import android.app.Activity
+import android.app.Application
+import android.content.Intent
+import app.db.task.AlwaysAddressQueryTask
+import app.map.task.runOnIo
+import com.meltezo.map.db.table.AlwaysAddressBean
+import kotlinx.coroutines.runBlocking
+import com.meltezo.map.net.bean.AddressBean
+import com.meltezo.map.ui.main.activity.LocationSearchActivity
+import com.meltezo.map.ui.main.click
+import com.meltezo.map.ui.main.host
+import com.meltezo.map.ui.main.startNavTab
+import com.meltezo.map.ui.main.waitUntil
+import com.whxm.map.R
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowApplication
+import org.robolectric.shadows.ShadowDialog
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class LocationSettingFragmentTest {
+
+    @Before
+    fun setUp() = startNavTab()
+
+    @After
+    fun tearDown() {
+        stopKoin()
+    }
+
+    private fun withHome(): LocationSettingFragment {
+        val f = host(LocationSettingFragment())
+        f.getViewModel().savePicked(AddressBean("家", "人民大道120号", 31.2317, 121.4726, "上海市", 0), 0, null)
+        waitUntil { f.binding.tvHomeAddress.text == "人民大道120号" }
+        f.binding.ivEditHomeAddress.performClick()
+        return f
+    }
+
+    @Test
+    fun editSearchesAgainAndReplacesTheAddress() {
+        val f = withHome()
+        ShadowApplication.getInstance().latestPopupWindow.contentView.findViewById<android.view.View>(R.id.tv_edit).performClick()
+        val search = shadowOf(f.requireActivity()).nextStartedActivityForResult
+        assertEquals(LocationSearchActivity::class.java.name, search.intent.component!!.className)
+        val data = Intent().putExtra("TYPE_SET_TYPE", search.intent.getIntExtra("TYPE_SET_TYPE", -1))
+            .putExtra("TYPE_RESULT_DATA", AddressBean("新家", "中山东一路", 31.24, 121.49, "上海市", 0))
+        shadowOf(f.requireActivity()).receiveResult(search.intent, Activity.RESULT_OK, data)
+        waitUntil { f.binding.tvHomeAddress.text == "中山东一路" }
+        assertEquals(1, runBlocking { AlwaysAddressQueryTask(2, null).runOnIo<List<AlwaysAddressBean>>() }.size)
+    }
+
+    @Test
+    fun deleteAsksFirstThenClearsTheSlot() {
+        val f = withHome()
+        ShadowApplication.getInstance().latestPopupWindow.contentView.findViewById<android.view.View>(R.id.tv_delete).performClick()
+        ShadowDialog.getLatestDialog().click("确定")
+        waitUntil { f.binding.tvHomeAddress.text == "去添加" }
+    }
+}
