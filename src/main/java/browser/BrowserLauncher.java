@@ -1,20 +1,16 @@
 package browser;
 
 import android.content.Context;
-import android.content.Intent;
 
-import com.meltezo.map.ui.SimpleBrowserActivity;
+import ui.helper.SwipeBackHelper;
 
-/** Opens a page in the app's browser screen, with its title. */
+/** Another name of the app's browser opener (hands on to SwipeBackHelper.openBrowser). */
 public final class BrowserLauncher {
 
     private BrowserLauncher() {
     }
 
     public static void open(Context context, String url, String title) {
-        Intent intent = new Intent(context, SimpleBrowserActivity.class);
-        intent.putExtra("url", url);
-        intent.putExtra("title", title);
-        context.startActivity(intent);
+        SwipeBackHelper.openBrowser(context, url, title);
     }
 }

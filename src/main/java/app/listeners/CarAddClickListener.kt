@@ -43,10 +43,10 @@ class CarAddClickListener(
                     val isEditMode = !activity.carId.isBlank()
 
                     // 获取动力类型，列表为空时默认汽油
-                    val selectedPower = activity.powerAdapter.value.items
+                    val selectedPower = activity.powerAdapter.value.data
                         .let { items ->
                             if (items.isEmpty()) "汽油"
-                            else items[activity.powerAdapter.value.selectedIndex]
+                            else items[activity.powerAdapter.value.selectedPosition]
                         }
 
                     if (isEditMode) {

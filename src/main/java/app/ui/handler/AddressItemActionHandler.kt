@@ -59,7 +59,7 @@ class AddressItemActionHandler(
                 when (viewId) {
                     R.id.iv_near_poi_corner -> {
                         val activity = target as NearbyPoiActivity
-                        NearbyPoiActivity.Companion.run { activity.navigateToPoi(item) }
+                        activity.navigateToPoi(item)
                     }
                 }
             }

@@ -48,8 +48,11 @@ class DividerStyler(private val mode: Int) : (Any?) -> Unit {
     companion object {
         val verticalDivider = DividerStyler(0)
         val gridDivider = DividerStyler(1)
+        @JvmField
         val addressFirst = DividerStyler(2)
+        @JvmField
         val addressSecond = DividerStyler(3)
+        @JvmField
         val addressThird = DividerStyler(4)
         val defaultVerticalDivider = DividerStyler(5)
     }

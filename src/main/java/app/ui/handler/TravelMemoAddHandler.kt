@@ -7,6 +7,7 @@ import com.google.gson.Gson
 import com.meltezo.map.event.RefreshMemoEvent
 import com.meltezo.map.net.bean.TravelMemoBean
 import com.meltezo.map.ui.main.activity.TravelMemoAddActivity
+import com.meltezo.map.ui.viewmodel.TraveMemoViewModel
 import org.greenrobot.eventbus.EventBus
 
 class TravelMemoAddHandler(
@@ -56,7 +57,7 @@ class TravelMemoAddHandler(
                             0
                         )
                         var cacheList =
-                            activity.viewModel.value.getCacheTravelMemoList()?.toMutableList()
+                            (activity.viewModel.value as TraveMemoViewModel).getCacheTravelMemoList()?.toMutableList()
                         // A null or empty cache starts a fresh list. The whole list is then
                         // re-serialized under "TRAVEL_MEMO".
                         if (cacheList.isNullOrEmpty()) {
@@ -73,13 +74,13 @@ class TravelMemoAddHandler(
                             val travel = TravelMemoBean(
                                 inputTitle,
                                 inputContent,
-                                memo.getCreateTime(),
+                                memo.createTime,
                                 System.currentTimeMillis()
                             )
                             // An edit keeps the original create time and stamps the update time
                             // now.
                             val cacheList =
-                                activity.viewModel.value.getCacheTravelMemoList()?.toMutableList()
+                                (activity.viewModel.value as TraveMemoViewModel).getCacheTravelMemoList()?.toMutableList()
                             // Matching relies on TravelMemoBean equality. If the memo or cache is
                             // missing, nothing is saved and no refresh event is posted, but the
                             // page still closes.

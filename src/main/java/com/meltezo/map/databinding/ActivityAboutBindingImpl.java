@@ -2,23 +2,31 @@ package com.meltezo.map.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.databinding.DataBindingComponent;
+
+import com.hncj.android.extrainfo.ExtraInfoLayout;
+import com.whxm.map.R;
 
 public class ActivityAboutBindingImpl extends ActivityAboutBinding  {
 
     public static final SparseIntArray sViewsWithIds;
 
     static {
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.extraInfoLayout, 1);
+        sViewsWithIds.put(R.id.iv_back, 2);
     }
 
     public ActivityAboutBindingImpl(View root, DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
     private ActivityAboutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
+            , (ExtraInfoLayout) bindings[1]
+            , (ImageView) bindings[2]
             );
         ((LinearLayout) bindings[0]).setTag(null);
         setRootTag(root);

@@ -2,11 +2,13 @@ package com.meltezo.map.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.TextView;
+import android.widget.ImageView;
 import android.widget.EditText;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.whxm.map.R;
 
@@ -16,19 +18,27 @@ public class ActivityCarAddBindingImpl extends ActivityCarAddBinding  {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.option_off, 1);
-        sViewsWithIds.put(R.id.option_on, 2);
-        sViewsWithIds.put(R.id.plate_input, 3);
+        sViewsWithIds.put(R.id.iv_back, 1);
+        sViewsWithIds.put(R.id.option_off, 2);
+        sViewsWithIds.put(R.id.option_on, 3);
+        sViewsWithIds.put(R.id.plate_input, 4);
+        sViewsWithIds.put(R.id.rv_power, 5);
+        sViewsWithIds.put(R.id.tv_delete, 6);
+        sViewsWithIds.put(R.id.tv_save, 7);
     }
 
     public ActivityCarAddBindingImpl(View root, DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
     private ActivityCarAddBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
-            , (TextView) bindings[1]
+            , (ImageView) bindings[1]
             , (TextView) bindings[2]
-            , (EditText) bindings[3]
+            , (TextView) bindings[3]
+            , (EditText) bindings[4]
+            , (RecyclerView) bindings[5]
+            , (TextView) bindings[6]
+            , (TextView) bindings[7]
             );
         ((LinearLayout) bindings[0]).setTag(null);
         setRootTag(root);

@@ -2,23 +2,34 @@ package com.meltezo.map.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.TextView;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.whxm.map.R;
 
 public class ActivityCarListBindingImpl extends ActivityCarListBinding  {
 
     public static final SparseIntArray sViewsWithIds;
 
     static {
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.iv_back, 1);
+        sViewsWithIds.put(R.id.rv_car, 2);
+        sViewsWithIds.put(R.id.tv_add, 3);
     }
 
     public ActivityCarListBindingImpl(View root, DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
     private ActivityCarListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
+            , (ImageView) bindings[1]
+            , (RecyclerView) bindings[2]
+            , (TextView) bindings[3]
             );
         ((LinearLayout) bindings[0]).setTag(null);
         setRootTag(root);

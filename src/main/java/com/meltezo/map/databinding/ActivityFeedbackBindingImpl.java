@@ -2,9 +2,10 @@ package com.meltezo.map.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.TextView;
+import android.widget.ImageView;
 import android.widget.EditText;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
@@ -18,17 +19,19 @@ public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding  {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.btn_submit, 1);
         sViewsWithIds.put(R.id.et_content, 2);
-        sViewsWithIds.put(R.id.tv_count, 3);
+        sViewsWithIds.put(R.id.iv_back, 3);
+        sViewsWithIds.put(R.id.tv_count, 4);
     }
 
     public ActivityFeedbackBindingImpl(View root, DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
     private ActivityFeedbackBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (TextView) bindings[1]
             , (EditText) bindings[2]
-            , (TextView) bindings[3]
+            , (ImageView) bindings[3]
+            , (TextView) bindings[4]
             );
         ((LinearLayout) bindings[0]).setTag(null);
         setRootTag(root);

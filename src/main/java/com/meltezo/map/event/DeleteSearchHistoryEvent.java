@@ -2,7 +2,10 @@ package com.meltezo.map.event;
 
 import androidx.annotation.Keep;
 
-/** Asks the search-history lists to clear; index 0 is the first travel-mode tab's list. */
+/**
+ * Tells the search-history pages that the history changed: index 0 when it is now empty (the page
+ * on screen reloads at once), 1 when it holds entries (each page reloads when next shown).
+ */
 @Keep
 public final class DeleteSearchHistoryEvent {
 

@@ -26,7 +26,7 @@ import utils.ViewClickUtils
 import java.text.SimpleDateFormat
 import java.util.Locale
 
-class ScheduleAdapter(val context: FragmentActivity?) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+class ScheduleAdapter(val context: FragmentActivity) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     private val typeAd = 1
     private val typeData = 2

@@ -222,7 +222,7 @@ public final class MainFragment extends BaseFragment<FragmentMainBinding> implem
 		getMainViewModel().secondAddress.observe(requireActivity(), new ObserverAdapter(0, new AddressObserverAction(fragmentMainBinding, 1)));
 		getMainViewModel().thirdAddress.observe(requireActivity(), new ObserverAdapter(0, new AddressObserverAction(fragmentMainBinding, 2)));
 		getMainViewModel().alwaysAddressList.observe(requireActivity(), new ObserverAdapter(0, new AddressObserverAction(fragmentMainBinding, 3)));
-		((LocalWeatherViewModel) this.weatherViewModel.getValue()).weatherData.observe(this, new ObserverAdapter(0, new MainFragmentAction(this, 0)));
+		((LocalWeatherViewModel) this.weatherViewModel.getValue()).weatherLiveData.observe(this, new ObserverAdapter(0, new MainFragmentAction(this, 0)));
 	}
 
 	@Override

@@ -82,7 +82,7 @@ public final class TravelMemoFragment extends BaseFragment<FragmentTravelMemoBin
             new MemoItemHandler(this, 2);
         memoAdapter = new TravelMemoAdapter(activity, memoItemHandler,
             memoItemHandler1, memoItemHandler2);
-        memoAdapter.bindToRecyclerView(recyclerView);
+        memoAdapter.init(recyclerView);
         FragmentTravelMemoBinding binding = getBinding();
         TextView deleteAllView = binding.tvMemoDeleteAll;
         ViewClickUtils.bindClick(deleteAllView, new TravelMemoHandler(this,

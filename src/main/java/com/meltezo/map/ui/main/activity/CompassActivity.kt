@@ -42,9 +42,7 @@ class CompassActivity : BaseActivity<ActivityCompassBinding>(),PrivacyListener,S
         UserCache.getInstance().init(this,this,true)
         // Start locating only once the user has agreed, otherwise ask first
         if (!LoginChecker.isLoggedIn()) {
-            // The callback is empty, so location is not started on this branch even after the user
-            // agrees.
-            LoginChecker.requireLogin(this) { }
+            LoginChecker.requireLogin(this) { UserCache.getInstance().startLocation() }
         } else {
             UserCache.getInstance().startLocation()
         }

@@ -47,12 +47,12 @@ public final class LocalWeatherActivity extends BaseActivity<ActivityWeatherBind
         ImageView backButton = binding.btnBack;
         ViewClickUtils.bindClick(backButton, new WeatherUpdater(this, 1));
         binding.tvCityName.setText(cityName);
-        ((LocalWeatherViewModel) viewModelLazy.getValue()).load(cityName);
+        ((LocalWeatherViewModel) viewModelLazy.getValue()).loadWeather(cityName);
     }
 
     @Override
     public final void initData() {
-        LiveData weather = ((LocalWeatherViewModel) viewModelLazy.getValue()).weather;
+        LiveData weather = ((LocalWeatherViewModel) viewModelLazy.getValue()).weatherLiveData;
         WeatherUpdater oberver = new WeatherUpdater(this, INITIAL_INDEX);
         weather.observe(this, new ModeObserver(2, oberver));
     }

@@ -9,6 +9,7 @@ import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.widget.FrameLayout
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.amap.api.services.core.LatLonPoint
 import com.amap.api.services.core.PoiItemV2
 import com.amap.api.services.poisearch.PoiResultV2
 import com.amap.api.services.poisearch.PoiSearchV2
@@ -18,9 +19,10 @@ import com.whxm.map.R
 import com.meltezo.map.databinding.ActivityLocationSearchBinding
 import com.meltezo.map.net.bean.AddressBean
 import com.meltezo.map.ui.BaseActivity
+import com.meltezo.map.ui.adapter.BaseListAdAdapter
 import com.meltezo.map.ui.adapter.SearchAdAdapter
 import com.meltezo.map.ui.adapter.SearchAdapter
-import decoration.DecorationUtils
+import decor.DecorationHelper
 import app.json.GsonHolder
 import permission.PermissionRequester
 import privacy.PrivacyListener
@@ -117,13 +119,13 @@ class LocationSearchActivity : BaseActivity<ActivityLocationSearchBinding>(),
         adapter = SearchAdapter()
         binding.rvContent.adapter = adapter
         adapter?.showAddAddress =true
-        DecorationUtils.divider(binding.rvContent) { }
+        DecorationHelper.apply(binding.rvContent) { }
 
-        DecorationUtils.divider(binding.rv) { }
+        DecorationHelper.apply(binding.rv) { }
         adAdapter = SearchAdAdapter(this)
         adAdapter?.showAddAddress =true
         binding.rv.adapter = adAdapter
-        adAdapter?.setupRecyclerView(binding.rv)
+        adAdapter?.init(binding.rv)
 
 
         // 4. Setup button listeners
@@ -198,7 +200,10 @@ class LocationSearchActivity : BaseActivity<ActivityLocationSearchBinding>(),
             else
                 specificAddresses.addAll(listData)
 
-            adAdapter?.setDataList(if (searchType == 0) ordinaryAddresses else specificAddresses)
+            // The saved picks are shown as search rows, the type of the list's items.
+            val picks = (if (searchType == 0) ordinaryAddresses else specificAddresses)
+                .map { PoiItemV2("", LatLonPoint(it.lat ?: 0.0, it.lng ?: 0.0), it.name, it.address) }
+            adAdapter?.let { BaseListAdAdapter.setDataList(it, picks.toMutableList()) }
 
         }else{
             binding.llContent.visibility = View.GONE

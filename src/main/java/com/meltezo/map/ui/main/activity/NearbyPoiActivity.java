@@ -28,7 +28,7 @@ import com.meltezo.map.views.GridDividerItemDecoration;
 
 import app.ui.handler.AddressItemActionHandler;
 import app.ui.handler.NearbyPoiCloser;
-import handler.PoiItemClickHandler;
+import app.ui.handler.NearbyPoiListener;
 
 import app.privacy.LoginChecker;
 import privacy.PoiLocationCallback;
@@ -85,7 +85,7 @@ public final class NearbyPoiActivity extends BaseActivity<ActivityNearbyPoiBindi
         if (mAdAdapter != null) {
             // The ad adapter is fixed to "美食" whatever poiType is, while the list adapter below
             // receives the real poiType.
-            mAdAdapter.poiType = "美食";
+            mAdAdapter.category = "美食";
             GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 2);
             binding.poiRecyclerView.setLayoutManager(gridLayoutManager);
             lifePoiAdapter = this.mAdapter;
@@ -93,21 +93,21 @@ public final class NearbyPoiActivity extends BaseActivity<ActivityNearbyPoiBindi
                 binding.poiRecyclerView.setAdapter(lifePoiAdapter);
                 RecyclerView recyclerView = binding.poiRecyclerView;
                 if (lifePoiAdapter != null) {
-                    lifePoiAdapter.emptyViewEnabled = true;
+                    lifePoiAdapter.showNearCorner = true;
                     LifePoiAdapter mAdapter = this.mAdapter;
                     if (mAdapter != null) {
                         String poiType = this.poiType;
                         f_2.j(poiType, "poiType");
-                        mAdapter.poiType = poiType;
+                        mAdapter.category = poiType;
                         // Two columns match the GridLayoutManager span count above; changing one
                         // without the other misaligns the dividers.
                         recyclerView.addItemDecoration(new GridDividerItemDecoration(2, f_2.o(20), f_2.o(15)));
                         LifePoiAdAdapter mAdAdapter2 = this.mAdAdapter;
                         if (mAdAdapter2 != null) {
-                            mAdAdapter2.itemListener = new AddressItemActionHandler(this, 1);
+                            mAdAdapter2.setChildClickListener(new AddressItemActionHandler(this, 1));
                             LifePoiAdapter mAdapter2 = this.mAdapter;
                             if (mAdapter2 != null) {
-                                mAdapter2.setOnItemClickListener(new PoiItemClickHandler(this));
+                                mAdapter2.setOnItemClickListener(new NearbyPoiListener(this));
                                 // Locating must start only after both adapters and their listeners
                                 // exist, because the location callback triggers a search whose
                                 // results are pushed into mAdapter.
@@ -235,7 +235,7 @@ public final class NearbyPoiActivity extends BaseActivity<ActivityNearbyPoiBindi
                         if (mAdAdapter != null) {
                             // Both adapters get the same result list, so the ad grid tracks the
                             // regular list.
-                            BaseListAdAdapter.setData(mAdAdapter, pois);
+                            BaseListAdAdapter.setDataList(mAdAdapter, pois);
                             return;
                         } else {
                             f_2.z("mAdAdapter");

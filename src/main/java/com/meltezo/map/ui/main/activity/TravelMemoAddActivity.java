@@ -12,7 +12,7 @@ import com.bumptech.glide.f_2;
 
 import provider.SearchViewModelInitializer;
 
-import handler.MemoActionHandler;
+import app.ui.handler.TravelMemoAddHandler;
 
 import java.io.Serializable;
 
@@ -50,11 +50,11 @@ public final class TravelMemoAddActivity extends BaseActivity<ActivityTravelMemo
         immersionBar.i();
         immersionBar.d();
         ActivityTravelMemoAddBinding binding = (ActivityTravelMemoAddBinding) getBinding();
-        ViewClicks.setOnClick(binding.titleBar.backImageView, new MemoActionHandler(this, 0));
+        ViewClicks.setOnClick(binding.titleBar.backImageView, new TravelMemoAddHandler(this, 0));
         TextView mustNetAny = binding.etContent;
         f_2.i(mustNetAny, "etMemoContent");
         mustNetAny.addTextChangedListener(new MemoTextWatcher(binding, 1));
-        ViewClicks.setOnClick(binding.tvMemoSave, new MemoActionHandler(this, 1));
+        ViewClicks.setOnClick(binding.tvMemoSave, new TravelMemoAddHandler(this, 1));
         // The type is read after the listeners are attached; the save handler depends on pageType
         // and memo being set by the time it is clicked.
         this.pageType = getIntent().getIntExtra("page_type", 0);

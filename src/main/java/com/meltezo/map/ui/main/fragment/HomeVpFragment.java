@@ -155,7 +155,7 @@ public final class HomeVpFragment extends BaseFragment<FragmentHomeVpBinding> im
                         adapter.setList(poiItemV2List);
                     }
                     if (adapter != null) {
-                        adapter.searchWord = searchWord;
+                        adapter.typeCode = searchWord;
                         adapter.notifyDataSetChanged();
                     }
                     if (adapter != null) {
