@@ -12,4 +12,10 @@ public final class b {
         map.put(firstKey, firstId);
         map.put(secondKey, secondId);
     }
+
+    // The mobile subtype of an unboxed network type (AppHelper.getNetworkType). The outside SDK's
+    // table is not known here, so no subtype matches and a mobile network reads as unknown (16).
+    public static int b(int type) {
+        return -1;
+    }
 }

@@ -20,7 +20,6 @@ import com.amap.api.navi.AmapPageType
 import com.hncj.android.ad.activity.LocalInsertAdActivity
 import com.whxm.map.R
 import com.meltezo.map.event.RefreshMemoEvent
-import com.meltezo.map.ui.BaseFragment
 import com.meltezo.map.ui.main.ScheduleFragment
 import com.meltezo.map.ui.main.TravelMemoFragment
 import com.meltezo.map.ui.main.activity.NavDestinationActivity
@@ -33,8 +32,6 @@ import okhttp3.Connection
 import dialog.CommonDialog
 import org.greenrobot.eventbus.EventBus
 import ext.ViewExt
-import holder.ValueHolder
-import image.BitmapLoader
 import java.security.cert.X509Certificate
 import app.json.GsonHolder
 import kotlin.jvm.internal.Ref
@@ -158,13 +155,12 @@ class ActionLambda(private val target: Any, private val kind: Int) : () -> Any? 
     override fun invoke(): Any? {
         return when (kind) {
             15 -> {
-                target as ValueHolder
+                target
             }
             13 -> {
                 target
             }
             0 -> {
-                target as BitmapLoader
                 BitmapFactory.Options()
                 throw NullPointerException()
             }
@@ -182,7 +178,7 @@ class ActionLambda(private val target: Any, private val kind: Int) : () -> Any? 
                 systemService as SensorManager
             }
             4 ->{
-                Handler(Looper.getMainLooper(), com.google.android.exoplayer2.util.a_2(target as BaseFragment , 1 ))
+                Handler(Looper.getMainLooper())
             }
             
             14 ->{

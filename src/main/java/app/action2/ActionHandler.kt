@@ -137,13 +137,8 @@ class ActionHandler(
         }
         2 -> onAdLoaded(arg as LoadedAd)
         1 -> onAdLoaded(arg as LoadedAd)
-        0 -> {
-            // this I/O failure needs no handling
-            kotlin.Unit
-        }
         else -> {
-            // flag the target as having hit an I/O error
-            (target as y7.l_2).m = true
+            // this I/O failure needs no handling
             kotlin.Unit
         }
     }

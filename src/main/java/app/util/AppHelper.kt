@@ -28,7 +28,7 @@ import api.ApiSuccess
 import appstate.AppState
 import arrays.ArraySlice
 import binding.BindingSource
-import bytes.ByteBuffers
+import com.bumptech.glide.util.ByteBufferUtil as ByteBuffers
 import callback.NoArgCallback
 import com.alipay.tscenter.biz.rpc.report.general.model.DataReportRequest
 import com.alipay.tscenter.biz.rpc.report.general.model.DataReportResult
@@ -40,18 +40,17 @@ import com.meltezo.map.ui.main.activity.NearbyPoiActivity
 import com.meltezo.map.ui.main.activity.TravelPrecautionsActivity
 import common.NetworkUtils
 import common.StringUtils
-import encode.DigestUpdater
-import encode.EncodeOptions
+import com.bumptech.glide.load.Option.CacheKeyUpdater as DigestUpdater
+import com.bumptech.glide.load.Options as EncodeOptions
 import encode.FileEncoder
-import engine.Resource
+import com.bumptech.glide.load.engine.Resource
 import enums.EnumInts
 import events.EventSink
-import gif.GifFrameDecoder
-import lifecycle.Lifecycle
-import lifecycle.LifecycleListener
+import com.bumptech.glide.manager.Lifecycle
+import com.bumptech.glide.manager.LifecycleListener
 import lifecycle.LifecycleProvider
 import lifecycle.RequestTreeNode
-import media.BytesResource
+import com.bumptech.glide.load.resource.bytes.BytesResource
 import media.RetrieverInitializer
 import org.json.JSONException
 import org.json.JSONObject
@@ -85,7 +84,7 @@ class AppHelper() :
     PrivacyHook,
     UiCallback,
     ClearHandler,
-    DigestUpdater,
+    DigestUpdater<Any>,
     RetrieverInitializer,
     FileEncoder,
     RequestHook,
@@ -611,7 +610,7 @@ class AppHelper() :
         }
     }
 
-    override fun update(keyBytes: ByteArray, value: Any?, digest: MessageDigest) {}
+    override fun update(keyBytes: ByteArray, value: Any, digest: MessageDigest) {}
 
     override fun clear() {
     }
@@ -666,12 +665,12 @@ class AppHelper() :
     }
 
     override fun encode(drawable: Any?, file: File, m: EncodeOptions): Boolean {
-        val gifDrawable = (drawable as Resource).get() as GifDrawable
+        val gifDrawable = (drawable as Resource<*>).get() as GifDrawable
         try {
             // A read-only view gives the write its own position, so the decoder's buffer keeps its
             // state. The bytes are written unchanged.
-            ByteBuffers.writeToFile(
-                (gifDrawable.a.a.a as GifFrameDecoder).rawData.asReadOnlyBuffer(),
+            ByteBuffers.toFile(
+                gifDrawable.buffer.asReadOnlyBuffer(),
                 file
             )
             return true
@@ -685,10 +684,10 @@ class AppHelper() :
         return false
     }
 
-    override fun transcode(resource: Resource, receiver: EncodeOptions): Resource {
+    override fun transcode(resource: Resource<*>, receiver: EncodeOptions): Resource<*> {
         // This reads the same GIF source as encode, and the result holds the raw data bytes.
-        val gifIntrinsics = ((resource.get() as GifDrawable).a.a.a as GifFrameDecoder)
-        val buffer = gifIntrinsics.rawData.asReadOnlyBuffer()
+        val gifIntrinsics = resource.get() as GifDrawable
+        val buffer = gifIntrinsics.buffer.asReadOnlyBuffer()
         // 可直接使用底层数组时不复制，否则拷贝出字节
         val slice: ArraySlice?
         if (!buffer.isReadOnly && buffer.hasArray()) {

@@ -3,6 +3,7 @@ package app.mapui.callbacks
 import android.content.Intent
 import android.view.View
 import com.meltezo.map.db.table.AlwaysAddressBean
+import com.meltezo.map.ui.adapter.BaseListAdAdapter
 import com.meltezo.map.ui.main.activity.LocationSearchActivity
 import com.meltezo.map.ui.main.fragment.LocationSettingFragment
 
@@ -18,7 +19,7 @@ class LocationSettingAction(
                 // reach the list; an empty list keeps the old entries.
                 val list = value as ArrayList<AlwaysAddressBean>
                 if (list.isNotEmpty()) {
-                    fragment.addressAdapter.setList(list.filter { it.type > 2 })
+                    BaseListAdAdapter.setDataList(fragment.addressAdapter, list.filter { it.type > 2 }.toMutableList())
                 }
             }
 

@@ -2,6 +2,7 @@ package app.ui.handler
 
 import android.content.Intent
 import com.meltezo.map.db.table.AlwaysAddressBean
+import com.meltezo.map.ui.adapter.BaseListAdAdapter
 import com.meltezo.map.ui.main.activity.LocationSearchActivity
 import com.meltezo.map.ui.main.activity.LocationSettingActivity
 
@@ -22,7 +23,7 @@ class LocationSettingClickHandler(
                 // An empty list leaves the adapter's current items in place rather than clearing
                 // them.
                 if (keys.isNotEmpty()) {
-                    activity.addressAdapter.setList(keys)
+                    BaseListAdAdapter.setDataList(activity.addressAdapter, keys)
                 }
             }
             5 -> activity.finish()

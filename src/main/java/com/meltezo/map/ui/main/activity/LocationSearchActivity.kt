@@ -33,7 +33,7 @@ class LocationSearchActivity : BaseActivity<ActivityLocationSearchBinding>(),
     PrivacyListener, PoiSearchV2.OnPoiSearchListener {
     
     private var adapter: SearchAdapter? = null
-    private var adAdapter: SearchAdAdapter?=null
+    @JvmField var adAdapter: SearchAdAdapter?=null
 
     private val defaultAdapter by lazy { SearchAdapter() }
     
@@ -43,12 +43,12 @@ class LocationSearchActivity : BaseActivity<ActivityLocationSearchBinding>(),
     }
     
     // 搜索关键词
-    private var searchWord = ""
-    private var searchType = 0
+    @JvmField var searchWord = ""
+    @JvmField var searchType = 0
     private var selectedAddress: AddressBean? = null
     
-    private val ordinaryAddresses = ArrayList<AddressBean>()
-    private val specificAddresses = ArrayList<AddressBean>()
+    @JvmField val ordinaryAddresses = ArrayList<AddressBean>()
+    @JvmField val specificAddresses = ArrayList<AddressBean>()
     
     override fun getLayoutId(): Int {
         return R.layout.activity_location_search

@@ -71,7 +71,7 @@ public final class LocationSettingActivity extends BaseActivity<ActivityLocation
         AlwaysAddressAdapter commonAddressAdapter = new AlwaysAddressAdapter(this);
         addressAdapter = commonAddressAdapter;
         RecyclerView recycler = binding.recyclerView;
-        commonAddressAdapter.attachTo(recycler);
+        commonAddressAdapter.init(recycler);
         AlwaysAddressAdapter adapter = addressAdapter;
         // Re-setting the adapter after bindToRecyclerView repeats the binding; it is harmless
         // because the adapter is the same instance.

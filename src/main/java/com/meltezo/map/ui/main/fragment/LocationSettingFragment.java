@@ -192,7 +192,7 @@ public final class LocationSettingFragment extends BaseFragment<FragmentLocation
 
         AlwaysAddressAdapter alwaysAddressAdapter = new AlwaysAddressAdapter(requireActivity());
         this.addressAdapter = alwaysAddressAdapter;
-        alwaysAddressAdapter.attachTo(binding.addressRecycler);
+        alwaysAddressAdapter.init(binding.addressRecycler);
         RecyclerView recyclerView22 = binding.addressRecycler;
         AlwaysAddressAdapter alwaysAddressAdapter2 = this.addressAdapter;
         if (alwaysAddressAdapter2 == null) {

@@ -54,7 +54,7 @@ class LocationSearchActivityTest {
         assertEquals(listOf("故宫博物院"), adapter.data.map { it.title })
         b.rvContent.measure(1080, 1920)
         b.rvContent.layout(0, 0, 1080, 1920)
-        b.rvContent.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.iv_add_address).performClick()
+        b.rvContent.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.iv_add_address)!!.performClick()
         val shadow = shadowOf(activity)
         assertEquals(Activity.RESULT_OK, shadow.resultCode)
         assertEquals("故宫博物院", shadow.resultIntent.getParcelableExtra<AddressBean>("TYPE_RESULT_DATA")!!.name)

@@ -1,0 +1,5 @@
+package common
+
+import android.content.Context
+
+class SensorHelper(@JvmField val context: Context)

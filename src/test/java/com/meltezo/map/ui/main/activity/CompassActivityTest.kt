@@ -1,0 +1,59 @@
+package com.meltezo.map.ui.main.activity
+
+import android.Manifest
+import android.app.Application
+import android.hardware.Sensor
+import android.hardware.SensorManager
+import app.privacy.LoginChecker
+import com.meltezo.map.ui.main.click
+import com.meltezo.map.ui.main.startNavTab
+import com.meltezo.map.ui.main.waitUntil
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.SensorEventBuilder
+import org.robolectric.shadows.ShadowSensor
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class CompassActivityTest {
+    private val app = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun setUp() = startNavTab()
+
+    @After
+    fun tearDown() {
+        stopKoin()
+    }
+
+    @Test
+    fun dialFollowsTheOrientationSensor() {
+        val sensors = shadowOf(app.getSystemService(SensorManager::class.java))
+        val sensor = ShadowSensor.newInstance(Sensor.TYPE_ORIENTATION)
+        sensors.addSensor(sensor)
+        val binding = Robolectric.buildActivity(CompassActivity::class.java).setup().get().binding
+        sensors.sendSensorEventToListeners(SensorEventBuilder.newBuilder(sensor, floatArrayOf(100f, 0f, 0f)).build())
+        assertEquals("100°", binding.angle.text.toString())
+        assertEquals("东", binding.dir.text.toString())
+        assertEquals(-100f, binding.panel.rotation, 0f)
+        waitUntil { binding.address.text.isNotEmpty() }
+    }
+
+    @Test
+    fun locationStartsAfterTheUserAgrees() {
+        shadowOf(app).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        val binding = Robolectric.buildActivity(CompassActivity::class.java).setup().get().binding
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        LoginChecker.dialog!!.click("确定")
+        waitUntil { binding.address.text.isNotEmpty() }
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for an outside library interface that the R8-merged AppHelper implements.
+package widget
+
+interface ClearHandler {
+    fun clear()
+}
