@@ -6,6 +6,7 @@ import com.hncj.android.ad.repository.localcache.AdLocalCache;
 
 public final class y0_2 {
     private final SplashAdLauncherActivity launcher;
+    private boolean askedAgain;
 
     public y0_2(SplashAdLauncherActivity launcher) {
         this.launcher = launcher;
@@ -17,8 +18,13 @@ public final class y0_2 {
         launcher.launch();
     }
 
-    /** Consent refused: the launch ends without opening the app. */
+    /** Consent refused: asked once more (the second, strict form); refused again, the launch ends without opening the app. */
     public void refuse() {
+        if (!askedAgain) {
+            askedAgain = true;
+            launcher.v(this, true);
+            return;
+        }
         launcher.finish();
     }
 }

@@ -8,12 +8,12 @@ import com.scwang.smart.drawable.PaintDrawable;
 
 /**
  * Draws a downward arrow filling its bounds in the shared paint. The outline is cached in
- * arrowPath, which must be non-null before the first draw.
+ * arrowPath.
  */
 public final class ArrowDrawable extends PaintDrawable {
     public int cachedHeight;
     public int cachedWidth;
-    public Path arrowPath;
+    public Path arrowPath = new Path();
 
     @Override
     public final void draw(Canvas canvas) {

@@ -68,16 +68,16 @@ class ItemClickCallback(private val adapter: BaseListAdAdapter<*>, private val i
     }
 }
 
-/** Tap on a child view of a row: childClickListener(item, view id, view). */
+/** Tap on a child view of a row: childClickListener(view id, item, position in the data). */
 class ChildClickCallback(private val adapter: BaseListAdAdapter<*>, private val viewId: Int, private val item: Any) : (View) -> Unit {
     override fun invoke(view: View) {
-        adapter.childClickListener?.invoke(item, viewId, view)
+        adapter.childClickListener?.invoke(viewId, item, adapter.items.indexOf(item))
     }
 }
 
-/** childLongClickListener(adapter, item, view id, view). */
+/** childLongClickListener(view id, item, view, position in the data). */
 class ChildLongClickCallback(private val adapter: BaseListAdAdapter<*>, private val viewId: Int, private val item: Any) : (View) -> Unit {
     override fun invoke(view: View) {
-        adapter.childLongClickListener?.invoke(adapter, item, viewId, view)
+        adapter.childLongClickListener?.invoke(viewId, item, view, adapter.items.indexOf(item))
     }
 }

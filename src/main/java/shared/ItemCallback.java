@@ -5,13 +5,17 @@ import android.content.Intent;
 import androidx.fragment.app.Fragment;
 
 import com.amap.api.maps.model.LatLng;
+import com.meltezo.map.db.table.AlwaysAddressBean;
 import com.meltezo.map.db.table.SearchHistoryBean;
 import com.meltezo.map.ui.main.activity.NavDestinationActivity;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** A list row tap (BaseListAdAdapter.itemClickListener: item, row view). Kind 5: a search-history row opens its place. */
+/**
+ * A list row tap (BaseListAdAdapter.itemClickListener: item, row view). Kind 5: a search-history row opens its place;
+ * kind 4: a saved address of the address settings opens its destination.
+ */
 public final class ItemCallback implements Function2<Object, Object, Object> {
     private final Fragment fragment;
     private final int kind;
@@ -31,6 +35,14 @@ public final class ItemCallback implements Function2<Object, Object, Object> {
             intent.putExtra("DESTINATION_TITLE", bean.getSearchName());
             intent.putExtra("DESTINATION_POIID", bean.getPoiId());
             intent.putExtra("DESTINATION_COMEFORM", "1");
+            fragment.startActivity(intent);
+        } else if (kind == 4) {
+            AlwaysAddressBean bean = (AlwaysAddressBean) item;
+            Intent intent = new Intent(fragment.requireContext(), NavDestinationActivity.class);
+            intent.putExtra("DESTINATION_LATLNG", new LatLng(bean.getLat(), bean.getLng()));
+            intent.putExtra("DESTINATION_ADDRESS", bean.getSearchAddress());
+            intent.putExtra("DESTINATION_TITLE", bean.getSearchName());
+            intent.putExtra("DESTINATION_POIID", bean.getPoiId());
             fragment.startActivity(intent);
         }
         return Unit.INSTANCE;

@@ -43,7 +43,7 @@ class LifePoiFragmentAction(
                             {
                                 PoiSearchLauncher.startPoiSearch(
                                     fragment.requireActivity(),
-                                    bean.title,
+                                    bean.name,
                                     fragment.cityName,
                                 )
                             },

@@ -24,11 +24,9 @@ public final class LocationSearchClickListener implements View.OnClickListener {
         LocationSearchActivity my = this.activity;
         switch (this.type) {
             case 0:
-                int i = LocationSearchActivity.initialCode;
                 my.finish();
                 return;
             default:
-                int i2 = LocationSearchActivity.initialCode;
                 DialogUtil.showConfirmDialog(my, "\u662f\u5426\u6e05\u7a7a\u6700\u8fd1\u641c\u7d22", null, new SearchResetAction(my, 0));
                 return;
         }

@@ -4,6 +4,7 @@ import android.content.Context
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import app.privacy.KvStore
+import com.meltezo.map.ui.adapter.BaseListAdAdapter
 import com.meltezo.map.ui.main.activity.LocationSearchActivity
 
 class SearchResetAction(
@@ -23,19 +24,16 @@ class SearchResetAction(
                     kv().remove(activity.searchType.toString())
                 }
 
-                activity.adAdapter?.setList(arrayListOf())
-                (if (activity.searchType == 0) activity.defaultTypeHistory else activity.otherTypeHistory).clear()
+                activity.adAdapter?.let { BaseListAdAdapter.setDataList(it, mutableListOf()) }
+                (if (activity.searchType == 0) activity.ordinaryAddresses else activity.specificAddresses).clear()
 
                 // 对界面做对调处理，显示暂无内容
                 activity.binding.llContent.visibility = View.GONE
 
-                // The empty layout is shown and the list and its header are hidden before
-                // showEmptyState runs.
+                // The empty layout is shown and the list and its header are hidden.
                 activity.binding.layoutEmpty.visibility = View.VISIBLE
 
                 activity.binding.historyHeader.visibility = View.GONE
-
-                activity.showEmptyState()
                 Unit
             }
 

@@ -123,7 +123,7 @@ public final class SearchTextWatcher implements TextWatcher {
                     View commonAddressView = y.llCommonAddress;
                     // The common address row stays hidden only when both the home and company
                     // lists are empty.
-                    if (!(x.homeAddressList.isEmpty() && x.companyAddressList.isEmpty())) {
+                    if (!(x.ordinaryAddresses.isEmpty() && x.specificAddresses.isEmpty())) {
                         i4 = 0;
                     }
                     commonAddressView.setVisibility(i4);

@@ -23,7 +23,7 @@ class SpecialSearchEditorListener(
                 // history, and it is turned off for a text search.
                 activity.autoLoad = true
                 binding.mustHistoryAny.visibility = View.VISIBLE
-                activity.viewModel.loadSearchHistory(activity.travelMode)
+                activity.viewModel.reloadChildSearch(activity.travelMode)
             } else {
                 activity.autoLoad = false
                 binding.mustHistoryAny.visibility = View.GONE

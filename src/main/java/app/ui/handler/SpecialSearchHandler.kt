@@ -52,14 +52,14 @@ class SpecialSearchHandler(
                 activity.travelMode = 0
                 SpecialSearchActivity.updateModeTabs(activity)
                 if (activity.autoLoad) {
-                    activity.viewModel.loadSearchHistory(activity.travelMode)
+                    activity.viewModel.reloadChildSearch(activity.travelMode)
                 }
             }
             4 -> {
                 activity.travelMode = 2
                 SpecialSearchActivity.updateModeTabs(activity)
                 if (activity.autoLoad) {
-                    activity.viewModel.loadSearchHistory(activity.travelMode)
+                    activity.viewModel.reloadChildSearch(activity.travelMode)
                 }
             }
 
@@ -67,7 +67,7 @@ class SpecialSearchHandler(
                 activity.travelMode = 1
                 SpecialSearchActivity.updateModeTabs(activity)
                 if (activity.autoLoad) {
-                    activity.viewModel.loadSearchHistory(activity.travelMode)
+                    activity.viewModel.reloadChildSearch(activity.travelMode)
                 }
             }
         }

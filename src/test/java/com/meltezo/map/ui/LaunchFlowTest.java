@@ -69,13 +69,22 @@ public class LaunchFlowTest {
     }
 
     @Test
-    public void refusingConsentEndsTheLaunchWithoutTheApp() {
+    public void refusingTwiceEndsTheLaunchWithoutTheApp() {
         LauncherActivity launcher = Robolectric.buildActivity(LauncherActivity.class).setup().get();
-        Dialog dialog = privacyDialogOf(launcher);
-
-        dialog.findViewById(R.id.must_disagree_tv).performClick();
+        Dialog first = privacyDialogOf(launcher);
+        first.findViewById(R.id.must_disagree_tv).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertFalse(dialog.isShowing());
+        assertFalse(first.isShowing());
+        assertFalse(launcher.isFinishing());
+
+        // Asked again with the strict dialog: agreeing needs its checkbox ticked.
+        Dialog strict = privacyDialogOf(launcher);
+        strict.findViewById(R.id.must_agree_any).performClick();
+        assertTrue(strict.isShowing());
+        assertFalse(AdLocalCache.INSTANCE.isPrivacyAgree());
+
+        strict.findViewById(R.id.must_disagree_any).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         assertFalse(AdLocalCache.INSTANCE.isPrivacyAgree());
         assertTrue(launcher.isFinishing());
         assertNull(shadowOf(launcher).getNextStartedActivity());

@@ -45,6 +45,6 @@ public abstract class SplashAdLauncherActivity extends AppCompatActivity {
     /** Opens the app's first screen. */
     public abstract void u();
 
-    /** Asks for privacy consent; {@code agreed} tells whether it was given before (here always false). */
+    /** Asks for privacy consent; {@code agreed} is false at first and true when asked again after a refusal. */
     public abstract void v(y0_2 consentForm, boolean agreed);
 }

@@ -35,7 +35,7 @@ abstract class BaseListAdAdapter<T : Any>(val context: FragmentActivity) : Recyc
      * items holds the data as passed in. displayList holds what is shown, including AdBean and
      * EmptyItem entries, so adapter positions index displayList.
      */
-    private val items = mutableListOf<Any>()
+    val items = mutableListOf<Any>()
     private val typeItem = 1
     private val typeAd = 2
     private val displayList = mutableListOf<Any>()

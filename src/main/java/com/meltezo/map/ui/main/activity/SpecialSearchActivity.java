@@ -28,8 +28,8 @@ import callback.LoadMoreAction;
 import provider.ObserverWrapper;
 import provider.SearchViewModelInitializer;
 
-import handler.SearchEditorActionListener;
-import handler.SpecialSearchActionHandler;
+import app.ui.handler.SpecialSearchEditorListener;
+import app.ui.handler.SpecialSearchHandler;
 import handler.SpecialSearchItemHandler;
 
 import java.util.ArrayList;
@@ -66,8 +66,8 @@ public final class SpecialSearchActivity extends BaseActivity<ActivitySpecialSea
 
     @Override
     public void initData() {
-        LiveData liveData = getViewModel().historyLiveData;
-        SpecialSearchActionHandler specialSearchActionHandler = new SpecialSearchActionHandler(this, 0);
+        LiveData liveData = getViewModel().childLiveData;
+        SpecialSearchHandler specialSearchActionHandler = new SpecialSearchHandler(this, 0);
         liveData.observe(this, new ObserverWrapper(5, specialSearchActionHandler));
     }
 
@@ -85,7 +85,7 @@ public final class SpecialSearchActivity extends BaseActivity<ActivitySpecialSea
             RecyclerView recyclerView = bindingN.recyclerView;
             if (recyclerView != null) {
                 recyclerView.setAdapter(mAdapter);
-                recyclerView.setLayoutManager(new LinearLayoutManager(mAdapter.context));
+                recyclerView.setLayoutManager(new LinearLayoutManager(mAdapter.getContext()));
                 // The scroll listener gets the adapter and RecyclerView together with the
                 // load-more action; all three are set up before history loads.
                 recyclerView.addOnScrollListener(new SpecialSearchAdapter$init$2$1(loadMoreAction, mAdapter, recyclerView));
@@ -93,18 +93,18 @@ public final class SpecialSearchActivity extends BaseActivity<ActivitySpecialSea
 
             // History is loaded for the current travelMode, which is still 0 at this point unless
             // set elsewhere first.
-            getViewModel().loadHistory(this.travelMode);
-            ViewClicks.setOnClick(bindingN.mustBackAny, new SpecialSearchActionHandler(this, 1));
+            getViewModel().reloadChildSearch(this.travelMode);
+            ViewClicks.setOnClick(bindingN.mustBackAny, new SpecialSearchHandler(this, 1));
             TextView editText = bindingN.etSearch;
-            editText.setOnEditorActionListener(new SearchEditorActionListener(bindingN, this));
-            ViewClicks.setOnClick(bindingN.mustDeleteHistoryAny, new SpecialSearchActionHandler(this, 2));
+            editText.setOnEditorActionListener(new SpecialSearchEditorListener(bindingN, this));
+            ViewClicks.setOnClick(bindingN.mustDeleteHistoryAny, new SpecialSearchHandler(this, 2));
             ViewClicks.setOnClick(bindingN.mustSearchAny, new SearchClickHandler(6, bindingN, this));
-            ViewClicks.setOnClick(bindingN.mustDriveAny, new SpecialSearchActionHandler(this, 3));
-            ViewClicks.setOnClick(bindingN.mustWalkAny, new SpecialSearchActionHandler(this, 4));
-            ViewClicks.setOnClick(bindingN.mustCyclingAny, new SpecialSearchActionHandler(this, 5));
+            ViewClicks.setOnClick(bindingN.mustDriveAny, new SpecialSearchHandler(this, 3));
+            ViewClicks.setOnClick(bindingN.mustWalkAny, new SpecialSearchHandler(this, 4));
+            ViewClicks.setOnClick(bindingN.mustCyclingAny, new SpecialSearchHandler(this, 5));
             SpecialSearchAdapter mAdapter2 = this.mAdapter;
             if (mAdapter2 != null) {
-                mAdapter2.itemClickListener = new SpecialSearchItemHandler(this);
+                mAdapter2.setItemClickListener(new SpecialSearchItemHandler(this));
                 return;
             } else {
                 f_2.z("mAdapter");
@@ -187,7 +187,7 @@ public final class SpecialSearchActivity extends BaseActivity<ActivitySpecialSea
             }
             mAdapter = this.mAdapter;
             if (mAdapter != null) {
-                mAdapter.setItems(arrayList);
+                mAdapter.setList(arrayList);
                 return;
             } else {
                 f_2.z("mAdapter");
@@ -196,7 +196,7 @@ public final class SpecialSearchActivity extends BaseActivity<ActivitySpecialSea
         }
         mAdapter = this.mAdapter;
         if (mAdapter != null) {
-            mAdapter.setItems(emptySearchResult);
+            mAdapter.setList(emptySearchResult);
         } else {
             f_2.z("mAdapter");
             throw null;

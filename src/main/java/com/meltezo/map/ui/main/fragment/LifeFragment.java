@@ -74,7 +74,7 @@ public final class LifeFragment extends BaseFragment<FragmentLifeBinding> implem
         GridLayoutManager beautifulManager = new GridLayoutManager(requireContext(), 4);
         binding.f.setLayoutManager(beautifulManager);
         beautifulAdapter = new LifePoiAdapter();
-        beautifulAdapter.poiType = "景点";
+        beautifulAdapter.category = "景点";
         binding.f.setAdapter(beautifulAdapter);
         binding.f.addItemDecoration(new GridDividerItemDecoration(4, 0, f_2.o(14)));
 

@@ -20,6 +20,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.SensorEventBuilder
+import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowSensor
 
 @RunWith(RobolectricTestRunner::class)
@@ -28,7 +29,10 @@ class CompassActivityTest {
     private val app = RuntimeEnvironment.getApplication()
 
     @Before
-    fun setUp() = startNavTab()
+    fun setUp() {
+        startNavTab()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION)
+    }
 
     @After
     fun tearDown() {
@@ -51,9 +55,14 @@ class CompassActivityTest {
     @Test
     fun locationStartsAfterTheUserAgrees() {
         shadowOf(app).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-        val binding = Robolectric.buildActivity(CompassActivity::class.java).setup().get().binding
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        val activity = Robolectric.buildActivity(CompassActivity::class.java).setup().get()
+        // the system prompt asked for on opening is answered first, then the screen's own dialog
+        val asked = shadowOf(activity).lastRequestedPermission
+        shadowOf(app).grantPermissions(*asked.requestedPermissions)
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, IntArray(asked.requestedPermissions.size))
+        ShadowLooper.idleMainLooper()
+        assertEquals("", activity.binding.address.text.toString())
         LoginChecker.dialog!!.click("确定")
-        waitUntil { binding.address.text.isNotEmpty() }
+        waitUntil { activity.binding.address.text.isNotEmpty() }
     }
 }

@@ -1,5 +1,6 @@
 package com.meltezo.map.ui.main.activity
 
+import android.Manifest
 import android.app.Application
 import android.hardware.camera2.CameraCharacteristics
 import android.hardware.camera2.CameraManager
@@ -24,7 +25,10 @@ import org.robolectric.shadows.ShadowCameraCharacteristics
 class FlashLightActivityTest {
 
     @Before
-    fun setUp() = startNavTab()
+    fun setUp() {
+        startNavTab()
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION)
+    }
 
     @After
     fun tearDown() {

@@ -23,7 +23,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowApplication
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
@@ -49,7 +49,7 @@ class LocationSettingFragmentTest {
     @Test
     fun editSearchesAgainAndReplacesTheAddress() {
         val f = withHome()
-        ShadowApplication.getInstance().latestPopupWindow.contentView.findViewById<android.view.View>(R.id.tv_edit).performClick()
+        shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<android.view.View>(R.id.tv_edit)!!.performClick()
         val search = shadowOf(f.requireActivity()).nextStartedActivityForResult
         assertEquals(LocationSearchActivity::class.java.name, search.intent.component!!.className)
         val data = Intent().putExtra("TYPE_SET_TYPE", search.intent.getIntExtra("TYPE_SET_TYPE", -1))
@@ -62,7 +62,7 @@ class LocationSettingFragmentTest {
     @Test
     fun deleteAsksFirstThenClearsTheSlot() {
         val f = withHome()
-        ShadowApplication.getInstance().latestPopupWindow.contentView.findViewById<android.view.View>(R.id.tv_delete).performClick()
+        shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<android.view.View>(R.id.tv_delete)!!.performClick()
         ShadowDialog.getLatestDialog().click("确定")
         waitUntil { f.binding.tvHomeAddress.text == "去添加" }
     }

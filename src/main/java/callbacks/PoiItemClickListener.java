@@ -1,0 +1,33 @@
+package callbacks;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.amap.api.maps.model.LatLng;
+import com.amap.api.services.core.PoiItemV2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.meltezo.map.ui.main.activity.NavDestinationActivity;
+import com.meltezo.map.ui.main.fragment.LifeFragment;
+
+/** A food (0) or scenic (1) place tapped on the life page opens its destination. */
+public final class PoiItemClickListener implements OnItemClickListener {
+    private final LifeFragment fragment;
+    private final int kind;
+
+    public PoiItemClickListener(LifeFragment fragment, int kind) {
+        this.fragment = fragment;
+        this.kind = kind;
+    }
+
+    @Override
+    public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
+        PoiItemV2 poi = (PoiItemV2) adapter.getData().get(position);
+        Intent intent = new Intent(fragment.requireContext(), NavDestinationActivity.class);
+        intent.putExtra("DESTINATION_LATLNG", new LatLng(poi.getLatLonPoint().getLatitude(), poi.getLatLonPoint().getLongitude()));
+        intent.putExtra("DESTINATION_ADDRESS", poi.getSnippet());
+        intent.putExtra("DESTINATION_TITLE", poi.getTitle());
+        intent.putExtra("DESTINATION_POIID", poi.getPoiId());
+        fragment.startActivity(intent);
+    }
+}

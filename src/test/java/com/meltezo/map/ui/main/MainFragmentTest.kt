@@ -1,0 +1,96 @@
+package com.meltezo.map.ui.main
+
+import android.app.Activity
+import android.app.Application
+import android.content.Intent
+import app.privacy.KvStore
+import com.hncj.android.ad.repository.localcache.AdLocalCache
+import com.meltezo.map.databinding.FragmentMainBinding
+import com.meltezo.map.db.table.AlwaysAddressBean
+import com.meltezo.map.event.FlowCompleteEvent
+import com.meltezo.map.net.bean.AddressBean
+import com.meltezo.map.ui.main.activity.LocationSearchActivity
+import com.meltezo.map.ui.main.activity.NavDestinationActivity
+import com.meltezo.map.ui.main.activity.SearchActivity
+import org.greenrobot.eventbus.EventBus
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class MainFragmentTest {
+
+    @Before
+    fun setUp() = startNavTab()
+
+    @After
+    fun tearDown() {
+        stopKoin()
+    }
+
+    private fun binding(f: MainFragment) = f.binding as FragmentMainBinding
+
+    @Test
+    fun mapShowsTheCurrentPlaceWithItsMarker() {
+        AdLocalCache.setPrivacyAgree(true)
+        val f = host(MainFragment())
+        val map = binding(f).mapView
+        waitUntil { map.map.mapScreenMarkers.isNotEmpty() }
+        assertEquals(31.231706, map.map.cameraPosition.target.latitude, 1e-6)
+        assertTrue(map.isResumed)
+    }
+
+    @Test
+    fun mapStartsAfterConsentFlowCompletes() {
+        val f = host(MainFragment())
+        EventBus.getDefault().post(FlowCompleteEvent(0))
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+        waitUntil { binding(f).mapView.map.mapScreenMarkers.isNotEmpty() }
+        assertTrue(f.mapReady && binding(f).mapView.isCreated)
+    }
+
+    @Test
+    fun emptySlotIsFilledFromThePlacePicked() {
+        val f = host(MainFragment())
+        binding(f).btnAddress0.performClick()
+        val search = shadowOf(f.requireActivity()).nextStartedActivityForResult
+        assertEquals(LocationSearchActivity::class.java.name, search.intent.component!!.className)
+        assertEquals(0, search.intent.getIntExtra("TYPE_SET_TYPE", -1))
+        val picked = AddressBean("外滩", "中山东一路", 31.240094, 121.490512, "上海市", 0)
+        val data = Intent().putExtra("TYPE_RESULT_DATA", picked).putExtra("TYPE_SET_TYPE", 0)
+        shadowOf(f.requireActivity()).receiveResult(search.intent, Activity.RESULT_OK, data)
+        waitUntil { binding(f).tvAddressAdd0.text == "外滩" }
+    }
+
+    @Test
+    fun filledSlotOpensItsDestination() {
+        val f = host(MainFragment())
+        f.getMainViewModel().saveAddress(AlwaysAddressBean("B1", "公司楼", "世纪大道1号", 31.2397, 121.4997, false, 1))
+        waitUntil { binding(f).tvAddressAdd1.text == "公司楼" }
+        binding(f).btnAddress1.performClick()
+        val intent = shadowOf(f.requireActivity()).nextStartedActivity
+        assertEquals(NavDestinationActivity::class.java.name, intent.component!!.className)
+        assertEquals("世纪大道1号", intent.getStringExtra("DESTINATION_ADDRESS"))
+    }
+
+    @Test
+    fun rideButtonStoresTheModeAndOpensSearch() {
+        val f = host(MainFragment())
+        binding(f).btnNaviRide.performClick()
+        val intent = shadowOf(f.requireActivity()).nextStartedActivity
+        assertEquals(SearchActivity::class.java.name, intent.component!!.className)
+        assertEquals("1", intent.getStringExtra("comeFrom"))
+        assertEquals(1, intent.getIntExtra("travelType", -1))
+        assertEquals(1, KvStore.get<Int>(0, "NAVI_WAY"))
+    }
+}
