@@ -1,17 +1,16 @@
 package callback;
 
-import android.content.Intent;
 import android.view.View;
 
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
-import com.amap.api.maps.model.LatLng;
 import com.amap.api.services.core.PoiItemV2;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.meltezo.map.ui.main.SpecialMainFragment;
-import com.meltezo.map.ui.main.activity.NavDestinationActivity;
+
+import callbacks.PoiItemClickListener;
 
 /** The special map page's result callback and row tap: a tapped place opens its destination. */
 public final class FragmentCallback implements ActivityResultCallback<ActivityResult>, OnItemClickListener {
@@ -27,12 +26,6 @@ public final class FragmentCallback implements ActivityResultCallback<ActivityRe
 
     @Override
     public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
-        PoiItemV2 poi = (PoiItemV2) adapter.getData().get(position);
-        Intent intent = new Intent(fragment.requireContext(), NavDestinationActivity.class);
-        intent.putExtra("DESTINATION_LATLNG", new LatLng(poi.getLatLonPoint().getLatitude(), poi.getLatLonPoint().getLongitude()));
-        intent.putExtra("DESTINATION_ADDRESS", poi.getSnippet());
-        intent.putExtra("DESTINATION_TITLE", poi.getTitle());
-        intent.putExtra("DESTINATION_POIID", poi.getPoiId());
-        fragment.startActivity(intent);
+        PoiItemClickListener.open(fragment, (PoiItemV2) adapter.getData().get(position));
     }
 }

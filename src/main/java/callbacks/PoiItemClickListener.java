@@ -3,6 +3,8 @@ package callbacks;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
+
 import com.amap.api.maps.model.LatLng;
 import com.amap.api.services.core.PoiItemV2;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -22,7 +24,11 @@ public final class PoiItemClickListener implements OnItemClickListener {
 
     @Override
     public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
-        PoiItemV2 poi = (PoiItemV2) adapter.getData().get(position);
+        open(fragment, (PoiItemV2) adapter.getData().get(position));
+    }
+
+    /** Opens the destination screen of a place found by the POI search. */
+    public static void open(Fragment fragment, PoiItemV2 poi) {
         Intent intent = new Intent(fragment.requireContext(), NavDestinationActivity.class);
         intent.putExtra("DESTINATION_LATLNG", new LatLng(poi.getLatLonPoint().getLatitude(), poi.getLatLonPoint().getLongitude()));
         intent.putExtra("DESTINATION_ADDRESS", poi.getSnippet());

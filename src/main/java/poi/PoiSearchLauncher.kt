@@ -5,7 +5,7 @@ import android.content.Intent
 import com.meltezo.map.ui.main.activity.LifePoiSearchActivity
 import com.meltezo.map.ui.main.activity.NearbyPoiActivity
 
-/** Opens the place lists: the nearby places of a type, or a type's places in a city. */
+/** Opens the place lists: the nearby places of a type, or the places of a type code around the user. */
 object PoiSearchLauncher {
 
     @JvmStatic
@@ -16,9 +16,9 @@ object PoiSearchLauncher {
     }
 
     @JvmStatic
-    fun startPoiSearch(context: Context, name: String, city: String) {
+    fun startPoiSearch(context: Context, name: String, code: String) {
         val intent = Intent(context, LifePoiSearchActivity::class.java)
-        intent.putExtra("code", city)
+        intent.putExtra("code", code)
         intent.putExtra("name", name)
         context.startActivity(intent)
     }

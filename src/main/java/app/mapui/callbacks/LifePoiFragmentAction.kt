@@ -44,7 +44,7 @@ class LifePoiFragmentAction(
                                 PoiSearchLauncher.startPoiSearch(
                                     fragment.requireActivity(),
                                     bean.name,
-                                    fragment.cityName,
+                                    bean.id,
                                 )
                             },
                             null,

@@ -242,6 +242,7 @@ public final class SpecialMainFragment extends BaseFragment<FragmentSpecialMainB
         this.savedState = savedInstanceState;
         if (mapCreated || AdLocalCache.INSTANCE.isPrivacyAgree()) {
             getBinding().mustMapView.onCreate(savedInstanceState);
+            mapCreated = true;
             showMapCopyright();
             startLocation();
         }

@@ -36,7 +36,7 @@ fun startNavTab() {
     AppDatabase.INSTANCE = null
     UserCache.instance = null
     LocationHelper.instance = null
-    shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION)
+    shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION)
 }
 
 fun <F : Fragment> host(fragment: F): F {
