@@ -6,10 +6,12 @@ import com.hncj.android.ad.repository.localcache.AdLocalCache
 import com.meltezo.map.databinding.FragmentSpecialMainBinding
 import com.meltezo.map.ui.main.activity.NavDestinationActivity
 import com.meltezo.map.ui.main.activity.SpecialSearchActivity
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -18,6 +20,9 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class SpecialMainFragmentTest {
+    @After
+    fun tearDown() = stopKoin()
+
 
     @Test
     fun scenicThenCuisineNearbyOpenAPlaceAndSearch() {

@@ -3,10 +3,12 @@ package com.meltezo.map.ui.main.activity
 import com.meltezo.map.ui.main.HostActivity
 import com.meltezo.map.ui.main.startNavTab
 import com.meltezo.map.ui.main.waitUntil
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -14,6 +16,9 @@ import poi.PoiSearchLauncher
 
 @RunWith(RobolectricTestRunner::class)
 class NearbyPoiActivityTest {
+    @After
+    fun tearDown() = stopKoin()
+
 
     @Test
     fun nearbyPlacesOfATypeAndOpenOne() {

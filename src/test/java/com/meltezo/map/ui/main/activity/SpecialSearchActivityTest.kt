@@ -4,11 +4,13 @@ import android.Manifest
 import android.app.Application
 import com.meltezo.map.ui.main.startNavTab
 import com.meltezo.map.ui.main.waitUntil
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -20,6 +22,9 @@ import poi.PoiBean
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class SpecialSearchActivityTest {
+    @After
+    fun tearDown() = stopKoin()
+
 
     private lateinit var activity: SpecialSearchActivity
 
