@@ -6,99 +6,11 @@ import com.amap.api.services.poisearch.Photo;
 import java.util.ArrayList;
 import java.util.List;
 
-public class PoiItemV2 {
-    private final String poiId;
-    private final LatLonPoint latLonPoint;
-    private final String title;
-    private final String snippet;
-    private String typeCode;
-    private String typeDes;
-    private String provinceName;
-    private String cityName;
-    private String cityCode;
-    private String adName;
-    private String adCode;
+public class PoiItemV2 extends PoiItem {
     private List<Photo> photos = new ArrayList<>();
 
     public PoiItemV2(String poiId, LatLonPoint latLonPoint, String title, String snippet) {
-        this.poiId = poiId;
-        this.latLonPoint = latLonPoint;
-        this.title = title;
-        this.snippet = snippet;
-    }
-
-    public String getPoiId() {
-        return poiId;
-    }
-
-    public LatLonPoint getLatLonPoint() {
-        return latLonPoint;
-    }
-
-    public String getTitle() {
-        return title;
-    }
-
-    /** The street address. */
-    public String getSnippet() {
-        return snippet;
-    }
-
-    public String getTypeCode() {
-        return typeCode;
-    }
-
-    public void setTypeCode(String typeCode) {
-        this.typeCode = typeCode;
-    }
-
-    public String getTypeDes() {
-        return typeDes;
-    }
-
-    public void setTypeDes(String typeDes) {
-        this.typeDes = typeDes;
-    }
-
-    public String getProvinceName() {
-        return provinceName;
-    }
-
-    public void setProvinceName(String provinceName) {
-        this.provinceName = provinceName;
-    }
-
-    public String getCityName() {
-        return cityName;
-    }
-
-    public void setCityName(String cityName) {
-        this.cityName = cityName;
-    }
-
-    public String getCityCode() {
-        return cityCode;
-    }
-
-    public void setCityCode(String cityCode) {
-        this.cityCode = cityCode;
-    }
-
-    /** The district name. */
-    public String getAdName() {
-        return adName;
-    }
-
-    public void setAdName(String adName) {
-        this.adName = adName;
-    }
-
-    public String getAdCode() {
-        return adCode;
-    }
-
-    public void setAdCode(String adCode) {
-        this.adCode = adCode;
+        super(poiId, latLonPoint, title, snippet);
     }
 
     public List<Photo> getPhotos() {
@@ -107,10 +19,5 @@ public class PoiItemV2 {
 
     public void setPhotos(List<Photo> photos) {
         this.photos = photos;
-    }
-
-    @Override
-    public String toString() {
-        return title;
     }
 }

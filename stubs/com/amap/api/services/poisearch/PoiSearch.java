@@ -12,6 +12,7 @@ import com.amap.api.services.core.PoiItem;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Function;
 
 public class PoiSearch {
 
@@ -119,39 +120,45 @@ public class PoiSearch {
      */
     public void searchPOIAsyn() {
         final OnPoiSearchListener target = listener;
-        final Query q = query;
-        final SearchBound b = bound;
-        PoiResult result = null;
-        int code = AMapException.CODE_AMAP_CLIENT_INVALID_PARAMETER;
-        if (q != null && q.getPageSize() > 0
-                && (!isBlank(q.getQueryString()) || !isBlank(q.getCategory()) || b != null)) {
-            List<PlaceTable.Hit> hits = PlaceTable.search(q.getQueryString(), q.getCategory(), q.getCity(),
-                    b == null ? null : b.getCenter(), b == null ? 0 : b.getRange());
-            int size = q.getPageSize();
-            int from = (Math.max(q.getPageNum(), 1) - 1) * size;
-            ArrayList<PoiItem> page = new ArrayList<>();
-            for (int i = from; i < hits.size() && i < from + size; i++) {
-                page.add(toItem(hits.get(i)));
-            }
-            result = new PoiResult(q, b, page, (hits.size() + size - 1) / size);
-            code = AMapException.CODE_AMAP_SUCCESS;
-        }
-        final PoiResult answer = result;
-        final int rCode = code;
-        new Handler(Looper.getMainLooper()).post(() -> {
+        int[] pages = new int[1];
+        ArrayList<PoiItem> page = searchPage(query, bound, pages, hit -> fill(new PoiItem(hit.place.id,
+                new LatLonPoint(hit.place.lat, hit.place.lng), hit.place.name, hit.place.address), hit));
+        final PoiResult answer = page == null ? null : new PoiResult(query, bound, page, pages[0]);
+        answerLater(() -> {
             if (target != null) {
-                target.onPoiSearched(answer, rCode);
+                target.onPoiSearched(answer, answer == null ? AMapException.CODE_AMAP_CLIENT_INVALID_PARAMETER : AMapException.CODE_AMAP_SUCCESS);
             }
         });
+    }
+
+    /** The items of the page a query asks for (pages[0] gets the page count), or null when there is nothing to search by. */
+    static <T> ArrayList<T> searchPage(Query q, SearchBound b, int[] pages, Function<PlaceTable.Hit, T> toItem) {
+        if (q == null || q.getPageSize() <= 0
+                || (isBlank(q.getQueryString()) && isBlank(q.getCategory()) && b == null)) {
+            return null;
+        }
+        List<PlaceTable.Hit> hits = PlaceTable.search(q.getQueryString(), q.getCategory(), q.getCity(),
+                b == null ? null : b.getCenter(), b == null ? 0 : b.getRange());
+        int size = q.getPageSize();
+        int from = (Math.max(q.getPageNum(), 1) - 1) * size;
+        ArrayList<T> page = new ArrayList<>();
+        for (int i = from; i < hits.size() && i < from + size; i++) {
+            page.add(toItem.apply(hits.get(i)));
+        }
+        pages[0] = (hits.size() + size - 1) / size;
+        return page;
+    }
+
+    static void answerLater(Runnable answer) {
+        new Handler(Looper.getMainLooper()).post(answer);
     }
 
     private static boolean isBlank(String s) {
         return s == null || s.trim().isEmpty();
     }
 
-    private static PoiItem toItem(PlaceTable.Hit hit) {
+    static <T extends PoiItem> T fill(T item, PlaceTable.Hit hit) {
         PlaceTable.Place p = hit.place;
-        PoiItem item = new PoiItem(p.id, new LatLonPoint(p.lat, p.lng), p.name, p.address);
         item.setTypeCode(p.typeCode);
         item.setTypeDes(p.typeName);
         item.setProvinceName(p.province);
