@@ -1,9 +1,8 @@
 #!/usr/bin/env python3
 """Build step run by Maven (generate-sources).
 
-1. Stages the sources: src/main/java and stubs/ less the files on build/staging.txt (paths
-   relative to src/main/java, or starting with stubs/), into
-   <build>/staged-src, the one folder both compilers read.
+1. Stages the sources: src/main/java and stubs/, into <build>/staged-src, the one folder both
+   compilers read.
 2. Puts the AARs' classes on the class paths (runtime AARs into <build>/classes, test-only AARs
    into <build>/test-classes) and gathers their res folders.
 3. Runs aapt over src/main/res and the AARs' res: the resource apk, com.whxm.map.R, and one R
@@ -18,13 +17,6 @@ FRAMEWORK = "/usr/share/android-framework-res/framework-res.apk"
 def stage():
     staged = os.path.join(build, "staged-src")
     shutil.rmtree(staged, ignore_errors=True)
-    skip = set()
-    listing = os.path.join(root, "build", "staging.txt")
-    if os.path.exists(listing):
-        for line in open(listing, encoding="utf-8"):
-            line = line.split("#")[0].strip()
-            if line:
-                skip.add(line)
     for src in ("src/main/java", "stubs"):
         top = os.path.join(root, src)
         for dirpath, _, files in os.walk(top):
@@ -32,8 +24,6 @@ def stage():
                 if not f.endswith((".java", ".kt")):
                     continue
                 rel = os.path.relpath(os.path.join(dirpath, f), top)
-                if (rel if src == "src/main/java" else src + "/" + rel) in skip:
-                    continue
                 dest = os.path.join(staged, rel)
                 os.makedirs(os.path.dirname(dest), exist_ok=True)
                 shutil.copyfile(os.path.join(dirpath, f), dest)

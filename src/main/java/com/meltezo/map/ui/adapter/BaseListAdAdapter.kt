@@ -41,6 +41,7 @@ abstract class BaseListAdAdapter<T : Any>(val context: FragmentActivity) : Recyc
     private val displayList = mutableListOf<Any>()
 
     var itemClickListener: MemoAction? = null
+    var itemLongClickListener: ((Any) -> Unit)? = null
     var clickViewIds: ClickIdList? = null
     var childClickListener: ChildClickListener? = null
     var childLongClickListener: FourArgCallback? = null
@@ -221,6 +222,7 @@ abstract class BaseListAdAdapter<T : Any>(val context: FragmentActivity) : Recyc
                 if (itemClickListener != null) {
                     ViewClickUtils.setClickListener(holder.itemView, ItemClickCallback(this, item))
                 }
+                itemLongClickListener?.let { listener -> holder.itemView.setOnLongClickListener { listener(item); true } }
                 if (clickViewIds != null && clickViewIds!!.isNotEmpty() && childClickListener != null) {
                     clickViewIds!!.forEach { viewId ->
                         holder.itemView.findViewById<View>(viewId)?.let {

@@ -4,7 +4,9 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.map.task.ClearChildSearchTask
+import app.db.task.SearchHistoryDeleteByIdTask
 import app.map.task.LoadChildSearchTask
+import app.map.task.runOnIo
 import com.meltezo.map.db.table.SearchHistoryBean
 import kotlinx.coroutines.launch
 
@@ -17,6 +19,14 @@ class SearchChildModel : ViewModel() {
 
     fun reloadChildSearch(travelType: Int) {
         viewModelScope.launch(block = LoadChildSearchTask(travelType, this))
+    }
+
+    /** Deletes one entry of this travel mode's history, then reloads the list. */
+    fun deleteSearchHistory(id: Int, travelType: Int) {
+        viewModelScope.launch {
+            SearchHistoryDeleteByIdTask(id, null).runOnIo<Int>()
+            LoadChildSearchTask(travelType, this@SearchChildModel).invoke(this)
+        }
     }
 
     fun clearSearchHistory(travelType: Int) {

@@ -8,6 +8,7 @@ import com.bumptech.glide.e_2;
 import com.bumptech.glide.f_2;
 import com.whxm.map.R;
 import com.meltezo.map.databinding.FragmentHistoryChildBinding;
+import com.meltezo.map.db.table.SearchHistoryBean;
 import com.meltezo.map.event.DeleteSearchHistoryEvent;
 import com.meltezo.map.ui.BaseFragment;
 import com.meltezo.map.ui.adapter.SearchHistoryAdAdapter;
@@ -32,6 +33,7 @@ import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
 import kotlin.LazyKt;
+import kotlin.Unit;
 
 /**
  * Child fragment for one history tab (id from arguments), loads and displays search history.
@@ -82,6 +84,11 @@ public final class SearchHistoryChildFragment extends BaseFragment<FragmentHisto
         SearchHistoryAdAdapter searchHistoryAdAdapter3 = this.historyAdapter;
         if (searchHistoryAdAdapter3 != null) {
             searchHistoryAdAdapter3.setItemClickListener(new ItemCallback(this, 5));
+            // A long press on a row deletes that one entry.
+            searchHistoryAdAdapter3.setItemLongClickListener(item -> {
+                ((SearchChildModel) viewModel.getValue()).deleteSearchHistory(((SearchHistoryBean) item).getId(), Integer.parseInt(this.fragmentName));
+                return Unit.INSTANCE;
+            });
         }
     }
 

@@ -120,6 +120,22 @@ class SearchActivityTest {
     }
 
     @Test
+    fun longPressDeletesThatOneEntry() {
+        runBlocking {
+            SearchHistorySaveTask(SearchHistoryBean("p1", "外滩", "中山东一路", 31.24, 121.49, 0), null).runOnIo<Unit>()
+            SearchHistorySaveTask(SearchHistoryBean("p2", "豫园", "安仁街", 31.22, 121.49, 0), null).runOnIo<Unit>()
+        }
+        val driving = page(open(0).get(), 0)
+        val model = driving.viewModel.value as SearchChildModel
+        waitFor { driving.binding.rvHistory.findViewHolderForAdapterPosition(0) != null }
+        val first = model.childList[0].searchName
+        driving.binding.rvHistory.findViewHolderForAdapterPosition(0)!!.itemView.performLongClick()
+        waitFor { model.childList.size == 1 }
+        assertEquals(history(0).map { it.searchName }, model.childList.map { it.searchName })
+        assertTrue(history(0).none { it.searchName == first })
+    }
+
+    @Test
     fun emptiedKeywordBringsBackTheHistoryAndDropsALateReply() {
         val activity = open(0).get()
         activity.binding.editLocation.setText("外滩")
