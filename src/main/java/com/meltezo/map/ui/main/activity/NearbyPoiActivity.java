@@ -183,7 +183,7 @@ public final class NearbyPoiActivity extends BaseActivity<ActivityNearbyPoiBindi
         intent.putExtra("DESTINATION_TITLE", location.getSearchName());
         intent.putExtra("DESTINATION_POIID", location.getPoiId());
         // 1 tells the destination screen which screen opened it.
-        intent.putExtra("DESTINATION_COMEFORM", 1);
+        intent.putExtra("DESTINATION_COMEFORM", "1");
         startActivity(intent);
     }
 
