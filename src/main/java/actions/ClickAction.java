@@ -1,7 +1,5 @@
 package actions;
 
-import android.content.Intent;
-
 import com.amap.api.maps.model.LatLng;
 import com.amap.api.services.core.PoiItemV2;
 import com.meltezo.map.ui.main.activity.NavDestinationActivity;
@@ -21,13 +19,10 @@ public final class ClickAction implements NearAction {
     @Override
     public Object invoke(Object item, Object position) {
         PoiItemV2 poi = (PoiItemV2) item;
-        Intent intent = new Intent(fragment.requireContext(), NavDestinationActivity.class);
-        intent.putExtra("DESTINATION_LATLNG", new LatLng(poi.getLatLonPoint().getLatitude(), poi.getLatLonPoint().getLongitude()));
-        intent.putExtra("DESTINATION_ADDRESS", poi.getCityName() + "-" + poi.getAdName() + "-" + poi.getSnippet());
-        intent.putExtra("DESTINATION_TITLE", poi.getTitle());
-        intent.putExtra("DESTINATION_POIID", poi.getPoiId());
-        intent.putExtra("DESTINATION_COMEFORM", "1");
-        fragment.startActivity(intent);
+        fragment.startActivity(NavDestinationActivity.intent(fragment.requireContext(),
+                new LatLng(poi.getLatLonPoint().getLatitude(), poi.getLatLonPoint().getLongitude()),
+                poi.getCityName() + "-" + poi.getAdName() + "-" + poi.getSnippet(), poi.getTitle(), poi.getPoiId())
+                .putExtra("DESTINATION_COMEFORM", "1"));
         return Unit.INSTANCE;
     }
 }

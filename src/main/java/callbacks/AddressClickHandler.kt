@@ -1,6 +1,5 @@
 package callbacks
 
-import android.content.Intent
 import com.amap.api.maps.model.LatLng
 import com.meltezo.map.db.table.AlwaysAddressBean
 import com.meltezo.map.ui.main.activity.LocationSettingActivity
@@ -16,11 +15,7 @@ class AddressClickHandler(private val activity: LocationSettingActivity, private
             LocationSettingActivity.launchSearch(activity, rows.indexOf(bean))
         } else {
             activity.startActivity(
-                Intent(activity, NavDestinationActivity::class.java)
-                    .putExtra("DESTINATION_LATLNG", LatLng(bean.lat, bean.lng))
-                    .putExtra("DESTINATION_ADDRESS", bean.searchAddress)
-                    .putExtra("DESTINATION_TITLE", bean.searchName)
-                    .putExtra("DESTINATION_POIID", bean.poiId)
+                NavDestinationActivity.intent(activity, LatLng(bean.lat, bean.lng), bean.searchAddress, bean.searchName, bean.poiId)
             )
         }
         return Unit

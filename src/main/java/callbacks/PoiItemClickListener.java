@@ -1,6 +1,5 @@
 package callbacks;
 
-import android.content.Intent;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -29,11 +28,8 @@ public final class PoiItemClickListener implements OnItemClickListener {
 
     /** Opens the destination screen of a place found by the POI search. */
     public static void open(Fragment fragment, PoiItemV2 poi) {
-        Intent intent = new Intent(fragment.requireContext(), NavDestinationActivity.class);
-        intent.putExtra("DESTINATION_LATLNG", new LatLng(poi.getLatLonPoint().getLatitude(), poi.getLatLonPoint().getLongitude()));
-        intent.putExtra("DESTINATION_ADDRESS", poi.getSnippet());
-        intent.putExtra("DESTINATION_TITLE", poi.getTitle());
-        intent.putExtra("DESTINATION_POIID", poi.getPoiId());
-        fragment.startActivity(intent);
+        fragment.startActivity(NavDestinationActivity.intent(fragment.requireContext(),
+                new LatLng(poi.getLatLonPoint().getLatitude(), poi.getLatLonPoint().getLongitude()),
+                poi.getSnippet(), poi.getTitle(), poi.getPoiId()));
     }
 }

@@ -1,6 +1,5 @@
 package handler
 
-import android.content.Intent
 import androidx.lifecycle.lifecycleScope
 import app.db.task.SearchHistorySaveTask
 import app.map.task.runOnIo
@@ -20,12 +19,7 @@ class SpecialSearchItemHandler(private val activity: SpecialSearchActivity) : (A
             SearchHistorySaveTask(bean, null).runOnIo<Unit>()
             activity.viewModel.reloadChildSearch(activity.travelMode)
         }
-        val intent = Intent(activity, NavDestinationActivity::class.java)
-        intent.putExtra("DESTINATION_LATLNG", LatLng(poi.lat, poi.lng))
-        intent.putExtra("DESTINATION_ADDRESS", poi.address)
-        intent.putExtra("DESTINATION_TITLE", poi.name)
-        intent.putExtra("DESTINATION_POIID", poi.pid)
-        activity.startActivity(intent)
+        activity.startActivity(NavDestinationActivity.intent(activity, LatLng(poi.lat, poi.lng), poi.address, poi.name, poi.pid))
         return Unit
     }
 }

@@ -1,7 +1,5 @@
 package shared;
 
-import android.content.Intent;
-
 import androidx.fragment.app.Fragment;
 
 import com.amap.api.maps.model.LatLng;
@@ -29,21 +27,12 @@ public final class ItemCallback implements Function2<Object, Object, Object> {
     public Object invoke(Object item, Object view) {
         if (kind == 5) {
             SearchHistoryBean bean = (SearchHistoryBean) item;
-            Intent intent = new Intent(fragment.requireContext(), NavDestinationActivity.class);
-            intent.putExtra("DESTINATION_LATLNG", new LatLng(bean.getLat(), bean.getLng()));
-            intent.putExtra("DESTINATION_ADDRESS", bean.getSearchAddress());
-            intent.putExtra("DESTINATION_TITLE", bean.getSearchName());
-            intent.putExtra("DESTINATION_POIID", bean.getPoiId());
-            intent.putExtra("DESTINATION_COMEFORM", "1");
-            fragment.startActivity(intent);
+            fragment.startActivity(NavDestinationActivity.intent(fragment.requireContext(), new LatLng(bean.getLat(), bean.getLng()),
+                    bean.getSearchAddress(), bean.getSearchName(), bean.getPoiId()).putExtra("DESTINATION_COMEFORM", "1"));
         } else if (kind == 4) {
             AlwaysAddressBean bean = (AlwaysAddressBean) item;
-            Intent intent = new Intent(fragment.requireContext(), NavDestinationActivity.class);
-            intent.putExtra("DESTINATION_LATLNG", new LatLng(bean.getLat(), bean.getLng()));
-            intent.putExtra("DESTINATION_ADDRESS", bean.getSearchAddress());
-            intent.putExtra("DESTINATION_TITLE", bean.getSearchName());
-            intent.putExtra("DESTINATION_POIID", bean.getPoiId());
-            fragment.startActivity(intent);
+            fragment.startActivity(NavDestinationActivity.intent(fragment.requireContext(), new LatLng(bean.getLat(), bean.getLng()),
+                    bean.getSearchAddress(), bean.getSearchName(), bean.getPoiId()));
         }
         return Unit.INSTANCE;
     }

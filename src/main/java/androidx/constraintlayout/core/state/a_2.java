@@ -59,12 +59,9 @@ public final class a_2 implements OnItemClickListener, ActivityResultCallback<Ac
             default:
                 PoiItem poi = (PoiItem) item;
                 Activity activity = (Activity) target;
-                Intent intent = new Intent(activity, NavDestinationActivity.class);
-                intent.putExtra("DESTINATION_LATLNG", new LatLng(poi.getLatLonPoint().getLatitude(), poi.getLatLonPoint().getLongitude()));
-                intent.putExtra("DESTINATION_ADDRESS", poi.getSnippet());
-                intent.putExtra("DESTINATION_TITLE", poi.getTitle());
-                intent.putExtra("DESTINATION_POIID", poi.getPoiId());
-                activity.startActivity(intent);
+                activity.startActivity(NavDestinationActivity.intent(activity,
+                        new LatLng(poi.getLatLonPoint().getLatitude(), poi.getLatLonPoint().getLongitude()),
+                        poi.getSnippet(), poi.getTitle(), poi.getPoiId()));
         }
     }
 

@@ -1,5 +1,7 @@
 package com.meltezo.map.ui.main.activity;
 
+import android.content.Context;
+import android.content.Intent;
 import android.graphics.BitmapFactory;
 import android.os.Bundle;
 import android.widget.TextView;
@@ -31,6 +33,14 @@ public final class NavDestinationActivity extends BaseActivity<ActivityNavDestin
     public String destinationTitle;
     public String poiId;
 
+    /** The intent that opens this screen on a destination, with the extras initView reads. */
+    public static Intent intent(Context context, LatLng latLng, String address, String title, String poiId) {
+        return new Intent(context, NavDestinationActivity.class)
+                .putExtra("DESTINATION_LATLNG", latLng)
+                .putExtra("DESTINATION_ADDRESS", address)
+                .putExtra("DESTINATION_TITLE", title)
+                .putExtra("DESTINATION_POIID", poiId);
+    }
 
     @Override
     public final int getLayoutId() {
