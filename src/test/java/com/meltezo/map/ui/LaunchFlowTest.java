@@ -37,7 +37,7 @@ public class LaunchFlowTest {
     }
 
     @Test
-    public void firstStartAsksConsentAndAgreeingOpensMainWithFourTabs() {
+    public void firstStartAsksConsentAndAgreeingOpensMainWithItsTabs() {
         LauncherActivity launcher = Robolectric.buildActivity(LauncherActivity.class).setup().get();
         Dialog dialog = privacyDialogOf(launcher);
         assertEquals("欢迎来到出行地图", ((TextView) dialog.findViewById(R.id.tv_privacy_title)).getText().toString());
@@ -60,12 +60,12 @@ public class LaunchFlowTest {
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
         ViewGroup tabs = main.getBinding().tabContainer;
-        String[] titles = {"导航", "地标", "备忘录", "我的"};
-        assertEquals(4, tabs.getChildCount());
-        for (int i = 0; i < 4; i++) {
+        String[] titles = {"导航", "地标", "备忘录", "我的", "地图", "生活", "周边", "日程", "地址"};
+        assertEquals(titles.length, tabs.getChildCount());
+        for (int i = 0; i < titles.length; i++) {
             assertEquals(titles[i], ((TextView) tabs.getChildAt(i).findViewById(R.id.must_title_tv)).getText().toString());
         }
-        assertEquals(4, main.getBinding().viewPager.getAdapter().getItemCount());
+        assertEquals(titles.length, main.getBinding().viewPager.getAdapter().getItemCount());
     }
 
     @Test

@@ -22,6 +22,9 @@ import com.meltezo.map.databinding.ItemMainTabBinding;
 import com.meltezo.map.event.FlowCompleteEvent;
 import com.meltezo.map.event.TargetHomeEvent;
 import com.meltezo.map.ui.BaseActivity;
+import com.meltezo.map.ui.main.fragment.LifeFragment;
+import com.meltezo.map.ui.main.fragment.LifePoiFragment;
+import com.meltezo.map.ui.main.fragment.LocationSettingFragment;
 import com.meltezo.map.ui.viewmodel.TabSwitchInsertAdViewModel;
 
 import click.IndexedClickListener;
@@ -61,7 +64,7 @@ import lambdas.ActivityViewModelInitializer;
 import lambdas.DestroyTask;
 
 /**
- * Hosts the four bottom tabs in a ViewPager2 and runs the startup flow chain; tab icons, titles,
+ * Hosts the bottom tabs in a ViewPager2 and runs the startup flow chain; tab icons, titles,
  * fragments and tab views are matched by list index, so all three lists must keep the same length
  * and order.
  */
@@ -155,16 +158,16 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding> implem
 		if (firstStep != null) {
 			firstStep.start(chain);
 		}
-		this.tabIconResIds = KtFunctions.arrayListOf(Integer.valueOf((int) R.drawable.ic_tab_0), Integer.valueOf((int) R.drawable.ic_tab_1), Integer.valueOf((int) R.drawable.ic_tab_2), Integer.valueOf((int) R.drawable.ic_tab_3));
-		this.tabTitles = KtFunctions.arrayListOf("\u5bfc\u822a", "\u5730\u6807", "\u5907\u5fd8\u5f55", "\u6211\u7684");
+		this.tabIconResIds = KtFunctions.arrayListOf(Integer.valueOf((int) R.drawable.ic_tab_0), Integer.valueOf((int) R.drawable.ic_tab_1), Integer.valueOf((int) R.drawable.ic_tab_2), Integer.valueOf((int) R.drawable.ic_tab_3), Integer.valueOf((int) R.drawable.ic_tab_4), Integer.valueOf((int) R.drawable.ic_tab_5), Integer.valueOf((int) R.drawable.ic_tab_6), Integer.valueOf((int) R.drawable.ic_tab_7), Integer.valueOf((int) R.drawable.ic_tab_8));
+		this.tabTitles = KtFunctions.arrayListOf("\u5bfc\u822a", "\u5730\u6807", "\u5907\u5fd8\u5f55", "\u6211\u7684", "\u5730\u56fe", "\u751f\u6d3b", "\u5468\u8fb9", "\u65e5\u7a0b", "\u5730\u5740");
 		// Fragments are built in tab order; position i in this list is the page for tab view i.
-		Iterator listIterator = (this.tabFragments = KtFunctions.arrayListOf(new MainFragment(), new TravelFragment(), new TravelMemoFragment(), new MyFragment())).listIterator();
+		Iterator listIterator = (this.tabFragments = KtFunctions.arrayListOf(new MainFragment(), new TravelFragment(), new TravelMemoFragment(), new MyFragment(), new SpecialMainFragment(), new LifeFragment(), new LifePoiFragment(), new ScheduleFragment(), new LocationSettingFragment())).listIterator();
 		int index = 0;
 		while (listIterator.hasNext()) {
 			Object item = listIterator.next();
 			int nextIndex = index + 1;
 			// The index can only go negative after int overflow, so this guard never fires for
-			// four tabs.
+			// nine tabs.
 			if (index < 0) {
 				KtFunctions.throwIndexOverflow();
 				throw null;

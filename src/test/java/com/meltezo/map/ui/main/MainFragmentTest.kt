@@ -1,20 +1,19 @@
 package com.meltezo.map.ui.main
 
 import android.app.Activity
-import android.app.Application
 import android.content.Intent
+import android.view.View
 import app.privacy.KvStore
-import com.hncj.android.ad.repository.localcache.AdLocalCache
 import com.meltezo.map.databinding.FragmentMainBinding
 import com.meltezo.map.db.table.AlwaysAddressBean
-import com.meltezo.map.event.FlowCompleteEvent
 import com.meltezo.map.net.bean.AddressBean
 import com.meltezo.map.ui.main.activity.LocationSearchActivity
 import com.meltezo.map.ui.main.activity.NavDestinationActivity
 import com.meltezo.map.ui.main.activity.SearchActivity
-import org.greenrobot.eventbus.EventBus
+import com.whxm.map.R
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -22,12 +21,10 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class MainFragmentTest {
 
     @Before
@@ -42,8 +39,7 @@ class MainFragmentTest {
 
     @Test
     fun mapShowsTheCurrentPlaceWithItsMarker() {
-        AdLocalCache.setPrivacyAgree(true)
-        val f = host(MainFragment())
+        val f = tab<MainFragment>(0)
         val map = binding(f).mapView
         waitUntil { map.map.mapScreenMarkers.isNotEmpty() }
         assertEquals(31.231706, map.map.cameraPosition.target.latitude, 1e-6)
@@ -52,8 +48,9 @@ class MainFragmentTest {
 
     @Test
     fun mapStartsAfterConsentFlowCompletes() {
-        val f = host(MainFragment())
-        EventBus.getDefault().post(FlowCompleteEvent(0))
+        val f = tab<MainFragment>(0, agreed = false)
+        assertFalse(f.mapReady)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.must_agree_any)!!.performClick()
         shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
         waitUntil { binding(f).mapView.map.mapScreenMarkers.isNotEmpty() }
         assertTrue(f.mapReady && binding(f).mapView.isCreated)
@@ -61,7 +58,7 @@ class MainFragmentTest {
 
     @Test
     fun emptySlotIsFilledFromThePlacePicked() {
-        val f = host(MainFragment())
+        val f = tab<MainFragment>(0)
         binding(f).btnAddress0.performClick()
         val search = shadowOf(f.requireActivity()).nextStartedActivityForResult
         assertEquals(LocationSearchActivity::class.java.name, search.intent.component!!.className)
@@ -74,7 +71,7 @@ class MainFragmentTest {
 
     @Test
     fun filledSlotOpensItsDestination() {
-        val f = host(MainFragment())
+        val f = tab<MainFragment>(0)
         f.getMainViewModel().saveAddress(AlwaysAddressBean("B1", "公司楼", "世纪大道1号", 31.2397, 121.4997, false, 1))
         waitUntil { binding(f).tvAddressAdd1.text == "公司楼" }
         binding(f).btnAddress1.performClick()
@@ -85,7 +82,7 @@ class MainFragmentTest {
 
     @Test
     fun rideButtonStoresTheModeAndOpensSearch() {
-        val f = host(MainFragment())
+        val f = tab<MainFragment>(0)
         binding(f).btnNaviRide.performClick()
         val intent = shadowOf(f.requireActivity()).nextStartedActivity
         assertEquals(SearchActivity::class.java.name, intent.component!!.className)

@@ -5,16 +5,12 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import app.privacy.UserCache
+import com.hncj.android.ad.repository.localcache.AdLocalCache
 import com.meltezo.map.db.daobase.AppDatabase
 import com.tencent.mmkv.MMKV
-import com.whxm.map.R
 import org.junit.Assert.fail
-import org.koin.android.ext.koin.androidContext
-import org.koin.core.context.startKoin
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -22,16 +18,10 @@ import org.robolectric.shadows.ShadowLooper
 import service.LocationHelper
 import java.time.Duration
 
-/** Hosts a tab's fragment the way MainActivity does: alone in an AppCompat screen. */
-class HostActivity : AppCompatActivity()
-
-/** A fresh app for each test: key-value store, Koin, database and location holder, location allowed. */
+/** A fresh app for each test: key-value store, database and location holder, location allowed. */
 fun startNavTab() {
     val app = RuntimeEnvironment.getApplication()
-    MMKV.initialize(app)
     MMKV.defaultMMKV().clearAll()
-    stopKoin()
-    startKoin { androidContext(app) }
     AppDatabase.INSTANCE?.close()
     AppDatabase.INSTANCE = null
     UserCache.instance = null
@@ -39,13 +29,14 @@ fun startNavTab() {
     shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION)
 }
 
-fun <F : Fragment> host(fragment: F): F {
-    val controller = Robolectric.buildActivity(HostActivity::class.java)
-    controller.get().setTheme(R.style.AppTheme)
-    controller.setup()
-    controller.get().supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+/** Opens the main screen (as a user who agreed at first start, unless [agreed] is false), taps tab [index] and returns its page. */
+@Suppress("UNCHECKED_CAST")
+fun <F : Fragment> tab(index: Int, agreed: Boolean = true): F {
+    AdLocalCache.setPrivacyAgree(agreed)
+    val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    main.binding.tabContainer.getChildAt(index).performClick()
     ShadowLooper.idleMainLooper()
-    return fragment
+    return (main.tabFragments[index] as F).also { check(it.isResumed) }
 }
 
 /** Runs the main looper, 10 ms at a time, until [done] holds (database work comes back through it). */

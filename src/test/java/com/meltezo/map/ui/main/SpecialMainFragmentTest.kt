@@ -2,7 +2,6 @@ package com.meltezo.map.ui.main
 
 import android.Manifest
 import android.app.Application
-import com.hncj.android.ad.repository.localcache.AdLocalCache
 import com.meltezo.map.databinding.FragmentSpecialMainBinding
 import com.meltezo.map.ui.main.activity.NavDestinationActivity
 import com.meltezo.map.ui.main.activity.SpecialSearchActivity
@@ -15,10 +14,8 @@ import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class SpecialMainFragmentTest {
     @After
     fun tearDown() = stopKoin()
@@ -28,8 +25,7 @@ class SpecialMainFragmentTest {
     fun scenicThenCuisineNearbyOpenAPlaceAndSearch() {
         startNavTab()
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION)
-        AdLocalCache.setPrivacyAgree(true)
-        val f = host(SpecialMainFragment())
+        val f = tab<SpecialMainFragment>(4)
         val b = f.binding as FragmentSpecialMainBinding
         waitUntil { f.adapter.data.isNotEmpty() }
         assertTrue(f.adapter.data.all { it.typeCode.startsWith("11") })

@@ -33,7 +33,7 @@ class TravelFragmentTest {
 
     @Test
     fun scenicSpotsNearTheUserThenFoodThenOpenOne() {
-        val travel = host(TravelFragment())
+        val travel = tab<TravelFragment>(1)
         val scenic = page(travel, "1")
         waitUntil { scenic.adapter.data.isNotEmpty() }
         val scenicNames = scenic.adapter.data.map { it.title }
@@ -60,7 +60,7 @@ class TravelFragmentTest {
     @Test
     fun noPlaceFoundShowsTheEmptyView() {
         System.setProperty("stub.location", "30.0,100.0")
-        val scenic = page(host(TravelFragment()), "1")
+        val scenic = page(tab<TravelFragment>(1), "1")
         waitUntil { scenic.binding.a.visibility == android.view.View.VISIBLE }
         assertEquals(android.view.View.GONE, (scenic.binding.b as RecyclerView).visibility)
     }

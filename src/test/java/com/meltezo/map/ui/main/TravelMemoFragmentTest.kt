@@ -1,6 +1,5 @@
 package com.meltezo.map.ui.main
 
-import android.app.Application
 import android.content.Intent
 import android.widget.TextView
 import app.privacy.KvStore
@@ -25,13 +24,11 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class TravelMemoFragmentTest {
 
     @Before
@@ -63,7 +60,7 @@ class TravelMemoFragmentTest {
 
     @Test
     fun addedMemoIsListed() {
-        val f = host(TravelMemoFragment())
+        val f = tab<TravelMemoFragment>(2)
         (f.binding as FragmentTravelMemoBinding).llMemoAdd.performClick()
         val intent = shadowOf(f.requireActivity()).nextStartedActivity
         assertEquals(0, intent.getIntExtra("page_type", -1))
@@ -79,7 +76,7 @@ class TravelMemoFragmentTest {
     @Test
     fun editedMemoKeepsItsCreateTime() {
         store(TravelMemoBean("西湖", "带伞", 1000L, 0L))
-        val f = host(TravelMemoFragment())
+        val f = tab<TravelMemoFragment>(2)
         titles(f)
         clickRow(f, 0, R.id.ll_memo_edit)
         val intent = shadowOf(f.requireActivity()).nextStartedActivity
@@ -98,7 +95,7 @@ class TravelMemoFragmentTest {
     @Test
     fun viewedMemoShowsTitleAndContent() {
         store(TravelMemoBean("西湖", "带伞", 1000L, 0L))
-        val f = host(TravelMemoFragment())
+        val f = tab<TravelMemoFragment>(2)
         titles(f)
         clickRow(f, 0, R.id.ll_memo_query)
         val intent = shadowOf(f.requireActivity()).nextStartedActivity
@@ -111,7 +108,7 @@ class TravelMemoFragmentTest {
     @Test
     fun deleteOneThenAllAfterConfirm() {
         store(TravelMemoBean("西湖", "带伞", 1000L, 0L), TravelMemoBean("外滩", "夜景", 2000L, 0L))
-        val f = host(TravelMemoFragment())
+        val f = tab<TravelMemoFragment>(2)
         assertEquals(listOf("西湖", "外滩"), titles(f))
         clickRow(f, 0, R.id.ll_memo_delete)
         ShadowDialog.getLatestDialog().click("确定")

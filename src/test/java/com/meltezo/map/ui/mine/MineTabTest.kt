@@ -2,12 +2,13 @@ package com.meltezo.map.ui.mine
 
 import android.content.Intent
 import android.os.Looper
-import androidx.appcompat.app.AppCompatActivity
 import com.meltezo.map.App
 import com.meltezo.map.databinding.FragmentMyBinding
 import com.meltezo.map.event.GetCityNameEvent
 import com.meltezo.map.ui.SimpleBrowserActivity
+import com.meltezo.map.ui.main.MainActivity
 import com.meltezo.map.ui.main.MyFragment
+import com.meltezo.map.ui.main.tab
 import com.meltezo.map.ui.main.activity.LocalWeatherActivity
 import com.hncj.android.extrainfo.ExtraInfoLayout
 import com.whxm.map.R
@@ -20,25 +21,20 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
+import java.time.Duration
 
 /** The "my" tab and the screens it opens. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class)
 class MineTabTest {
 
-    class Host : AppCompatActivity()
-
-    private fun myTab(): Pair<MyFragment, Host> {
-        val host = Robolectric.buildActivity(Host::class.java).also { it.get().setTheme(R.style.AppTheme) }.setup().get()
-        val fragment = MyFragment()
-        host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
-        ShadowLooper.idleMainLooper()
-        return fragment to host
+    private fun myTab(): Pair<MyFragment, MainActivity> {
+        val fragment = tab<MyFragment>(3)
+        return fragment to fragment.requireActivity() as MainActivity
     }
 
-    private fun Host.next(): Intent = shadowOf(this).nextStartedActivity
+    private fun MainActivity.next(): Intent = shadowOf(this).nextStartedActivity
 
     private fun waitFor(done: () -> Boolean) {
         repeat(200) {
@@ -62,6 +58,8 @@ class MineTabTest {
         val user = host.next()
         assertEquals("file:///android_asset/user_agreement.html?channel=003", user.getStringExtra("url"))
         assertEquals("用户协议", user.getStringExtra("title"))
+        // The main screen opens the same page again only after 500 ms.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
         b.llPrivate.performClick()
         assertEquals("file:///android_asset/privacy_policy.html?channel=003", host.next().getStringExtra("url"))
     }

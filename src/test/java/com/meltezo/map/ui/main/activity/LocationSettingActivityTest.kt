@@ -1,6 +1,5 @@
 package com.meltezo.map.ui.main.activity
 
-import android.app.Application
 import android.view.View
 import com.meltezo.map.net.bean.AddressBean
 import com.meltezo.map.ui.main.click
@@ -14,11 +13,9 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class LocationSettingActivityTest {
 
     @Before

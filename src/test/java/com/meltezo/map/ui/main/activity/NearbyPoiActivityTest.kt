@@ -1,6 +1,8 @@
 package com.meltezo.map.ui.main.activity
 
-import com.meltezo.map.ui.main.HostActivity
+import com.meltezo.map.databinding.FragmentLifeBinding
+import com.meltezo.map.ui.main.fragment.LifeFragment
+import com.meltezo.map.ui.main.tab
 import com.meltezo.map.ui.main.startNavTab
 import com.meltezo.map.ui.main.waitUntil
 import org.junit.After
@@ -12,7 +14,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import poi.PoiSearchLauncher
+import org.robolectric.shadows.ShadowLooper
 
 @RunWith(RobolectricTestRunner::class)
 class NearbyPoiActivityTest {
@@ -23,9 +25,10 @@ class NearbyPoiActivityTest {
     @Test
     fun nearbyPlacesOfATypeAndOpenOne() {
         startNavTab()
-        val host = Robolectric.buildActivity(HostActivity::class.java).setup().get()
-        PoiSearchLauncher.startPoiSearch(host, "美食")
-        val activity = Robolectric.buildActivity(NearbyPoiActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        val life = tab<LifeFragment>(5)
+        (life.binding as FragmentLifeBinding).d.performClick()
+        ShadowLooper.idleMainLooper()
+        val activity = Robolectric.buildActivity(NearbyPoiActivity::class.java, shadowOf(life.requireActivity()).nextStartedActivity).setup().get()
         waitUntil { activity.mAdapter.data.isNotEmpty() }
         assertTrue(activity.mAdapter.data.all { it.typeDes.startsWith("餐饮服务") })
         assertEquals("上海市", activity.binding.locationText.text.toString())

@@ -15,12 +15,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import poi.PoiBean
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class SpecialSearchActivityTest {
     @After
     fun tearDown() = stopKoin()

@@ -3,13 +3,13 @@ package com.meltezo.map.ui.main.fragment
 import android.Manifest
 import android.app.Application
 import androidx.recyclerview.widget.RecyclerView
-import com.hncj.android.ad.repository.localcache.AdLocalCache
 import com.meltezo.map.databinding.FragmentLifeBinding
 import com.meltezo.map.databinding.FragmentLifePoiBinding
+import com.meltezo.map.ui.main.activity.CompassActivity
 import com.meltezo.map.ui.main.activity.FlashLightActivity
 import com.meltezo.map.ui.main.activity.LifePoiSearchActivity
 import com.meltezo.map.ui.main.activity.NavDestinationActivity
-import com.meltezo.map.ui.main.host
+import com.meltezo.map.ui.main.tab
 import com.meltezo.map.ui.main.startNavTab
 import com.meltezo.map.ui.main.waitUntil
 import org.junit.After
@@ -23,11 +23,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class LifeScreensTest {
     @After
     fun tearDown() = stopKoin()
@@ -46,8 +44,8 @@ class LifeScreensTest {
     }
 
     @Test
-    fun foodAndScenicNearbyOpenAPlaceAndTheFlashlight() {
-        val f = host(LifeFragment())
+    fun foodAndScenicNearbyOpenAPlaceTheFlashlightAndTheCompass() {
+        val f = tab<LifeFragment>(5)
         waitUntil { f.gourmetAdapter.data.isNotEmpty() && f.beautifulAdapter.data.isNotEmpty() }
         assertTrue(f.gourmetAdapter.data.all { it.typeCode.startsWith("05") })
         assertTrue(f.beautifulAdapter.data.all { it.typeCode.startsWith("11") })
@@ -62,12 +60,14 @@ class LifeScreensTest {
         b.c.performClick()
         ShadowLooper.idleMainLooper()
         assertEquals(FlashLightActivity::class.java.name, shadowOf(f.requireActivity()).nextStartedActivity.component!!.className)
+        b.b.performClick()
+        ShadowLooper.idleMainLooper()
+        assertEquals(CompassActivity::class.java.name, shadowOf(f.requireActivity()).nextStartedActivity.component!!.className)
     }
 
     @Test
     fun categoryListsPlacesOfItsTypeCodeNearTheUser() {
-        AdLocalCache.setPrivacyAgree(true)
-        val f = host(LifePoiFragment())
+        val f = tab<LifePoiFragment>(6)
         waitUntil { f.cityName.isNotEmpty() }
         clickRow((f.binding as FragmentLifePoiBinding).b, 0)
         ShadowLooper.idleMainLooper()

@@ -3,6 +3,7 @@ package com.meltezo.map.ui.main.fragment
 import android.app.Activity
 import android.app.Application
 import android.content.Intent
+import android.os.Looper
 import app.db.task.AlwaysAddressQueryTask
 import app.map.task.runOnIo
 import com.meltezo.map.db.table.AlwaysAddressBean
@@ -10,7 +11,7 @@ import kotlinx.coroutines.runBlocking
 import com.meltezo.map.net.bean.AddressBean
 import com.meltezo.map.ui.main.activity.LocationSearchActivity
 import com.meltezo.map.ui.main.click
-import com.meltezo.map.ui.main.host
+import com.meltezo.map.ui.main.tab
 import com.meltezo.map.ui.main.startNavTab
 import com.meltezo.map.ui.main.waitUntil
 import com.whxm.map.R
@@ -22,12 +23,11 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class LocationSettingFragmentTest {
 
     @Before
@@ -39,9 +39,15 @@ class LocationSettingFragmentTest {
     }
 
     private fun withHome(): LocationSettingFragment {
-        val f = host(LocationSettingFragment())
-        f.getViewModel().savePicked(AddressBean("家", "人民大道120号", 31.2317, 121.4726, "上海市", 0), 0, null)
+        val f = tab<LocationSettingFragment>(8)
+        f.binding.tvAddHome.performClick()
+        val search = shadowOf(f.requireActivity()).nextStartedActivityForResult
+        val data = Intent().putExtra("TYPE_SET_TYPE", search.intent.getIntExtra("TYPE_SET_TYPE", -1))
+            .putExtra("TYPE_RESULT_DATA", AddressBean("家", "人民大道120号", 31.2317, 121.4726, "上海市", 0))
+        shadowOf(f.requireActivity()).receiveResult(search.intent, Activity.RESULT_OK, data)
         waitUntil { f.binding.tvHomeAddress.text == "人民大道120号" }
+        // The main screen opens the same screen again only after 500 ms.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
         f.binding.ivEditHomeAddress.performClick()
         return f
     }
