@@ -5,6 +5,8 @@ import android.app.Application
 import com.meltezo.map.databinding.FragmentSpecialMainBinding
 import com.meltezo.map.ui.main.activity.NavDestinationActivity
 import com.meltezo.map.ui.main.activity.SpecialSearchActivity
+import android.widget.TextView
+import com.scwang.smart.refresh.footer.ClassicsFooter
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -12,6 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
+import com.scwang.smart.refresh.footer.classics.R as ClassicsR
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
@@ -43,6 +46,14 @@ class SpecialMainFragmentTest {
         val opened = shadowOf(f.requireActivity()).nextStartedActivity
         assertEquals(NavDestinationActivity::class.java.name, opened.component!!.className)
         assertEquals(f.adapter.data[0].title, opened.getStringExtra("DESTINATION_TITLE"))
+
+        // A pull down searches again; a pull up shows there is no more.
+        f.adapter.setList(emptyList())
+        b.mustRefreshLayout.autoRefresh()
+        waitUntil { f.adapter.data.isNotEmpty() }
+        b.mustRefreshLayout.autoLoadMore()
+        val footer = (0 until b.mustRefreshLayout.childCount).map { b.mustRefreshLayout.getChildAt(it) }.filterIsInstance<ClassicsFooter>().single()
+        waitUntil { footer.findViewById<TextView>(ClassicsR.id.srl_classics_title)!!.text == f.getString(ClassicsR.string.srl_footer_nothing) }
 
         b.mustSearchAny.performClick()
         assertEquals(SpecialSearchActivity::class.java.name, shadowOf(f.requireActivity()).nextStartedActivity.component!!.className)

@@ -40,6 +40,13 @@ class TravelFragmentTest {
         assertTrue(scenicNames.toString(), "外滩" in scenicNames && "南翔馒头店(豫园店)" !in scenicNames)
         assertEquals("上海市", travel.binding.tvTitle.text.toString())
 
+        // The tab strip beside the type picker shows both tabs; tapping 美食 shows the food page.
+        val strip = travel.binding.tabLayout
+        assertEquals(listOf("景点", "美食"), (0 until strip.childCount).map { strip.getChildAt(it).findViewById<TextView>(R.id.tv_name)!!.text.toString() })
+        strip.getChildAt(1).performClick()
+        assertEquals(1, travel.binding.viewPager2.currentItem)
+        strip.getChildAt(0).performClick()
+
         travel.binding.root.findViewById<ViewGroup>(R.id.ll_landmark_type)!!.performClick()
         (shadowOf(travel.requireActivity().application).latestPopupWindow.contentView as ViewGroup).getChildAt(1).performClick()
         assertEquals(1, travel.binding.viewPager2.currentItem)

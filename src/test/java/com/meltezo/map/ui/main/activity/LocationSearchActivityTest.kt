@@ -7,6 +7,8 @@ import android.view.View
 import app.privacy.KvStore
 import app.privacy.UserCache
 import com.meltezo.map.net.bean.AddressBean
+import com.amap.api.services.core.PoiItemV2
+import com.meltezo.map.ui.adapter.SearchAdAdapter
 import com.meltezo.map.ui.adapter.SearchAdapter
 import com.meltezo.map.ui.main.startNavTab
 import com.whxm.map.R
@@ -58,6 +60,11 @@ class LocationSearchActivityTest {
         assertEquals("故宫博物院", shadow.resultIntent.getParcelableExtra<AddressBean>("TYPE_RESULT_DATA")!!.name)
         assertEquals(5, shadow.resultIntent.getIntExtra("TYPE_SET_TYPE", -1))
         assertTrue(KvStore.get("", "5").contains("故宫博物院"))
+
+        // Opened again, the stored pick shows among the recent picks.
+        val again = open(5).binding
+        assertEquals(View.VISIBLE, again.layoutEmpty.visibility)
+        assertEquals(listOf("故宫博物院"), (again.rv.adapter as SearchAdAdapter).items.map { (it as PoiItemV2).title })
     }
 
     @Test
