@@ -11,14 +11,12 @@ import com.meltezo.map.ui.main.activity.LocationSearchActivity
 import com.meltezo.map.ui.main.activity.NavDestinationActivity
 import com.meltezo.map.ui.main.activity.SearchActivity
 import com.whxm.map.R
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -29,11 +27,6 @@ class MainFragmentTest {
 
     @Before
     fun setUp() = startNavTab()
-
-    @After
-    fun tearDown() {
-        stopKoin()
-    }
 
     private fun binding(f: MainFragment) = f.binding as FragmentMainBinding
 

@@ -8,12 +8,10 @@ import android.widget.TextView
 import app.privacy.KvStore
 import com.meltezo.map.databinding.FragmentScheduleBinding
 import com.whxm.map.R
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
@@ -26,11 +24,6 @@ class ScheduleFragmentTest {
     fun setUp() {
         startNavTab()
         KvStore.kv().clearAll()
-    }
-
-    @After
-    fun tearDown() {
-        stopKoin()
     }
 
     private fun rows(f: ScheduleFragment): List<String> {

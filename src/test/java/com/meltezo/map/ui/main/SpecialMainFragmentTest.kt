@@ -1,18 +1,15 @@
 package com.meltezo.map.ui.main
 
 import android.Manifest
-import android.app.Application
 import com.meltezo.map.databinding.FragmentSpecialMainBinding
 import com.meltezo.map.ui.main.activity.NavDestinationActivity
 import com.meltezo.map.ui.main.activity.SpecialSearchActivity
 import android.widget.TextView
 import com.scwang.smart.refresh.footer.ClassicsFooter
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import com.scwang.smart.refresh.footer.classics.R as ClassicsR
 import org.robolectric.RuntimeEnvironment
@@ -20,10 +17,6 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class SpecialMainFragmentTest {
-    @After
-    fun tearDown() = stopKoin()
-
-
     @Test
     fun scenicThenCuisineNearbyOpenAPlaceAndSearch() {
         startNavTab()

@@ -12,7 +12,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -25,7 +24,6 @@ class TravelFragmentTest {
     @After
     fun tearDown() {
         System.clearProperty("stub.location")
-        stopKoin()
     }
 
     private fun page(travel: TravelFragment, type: String) =

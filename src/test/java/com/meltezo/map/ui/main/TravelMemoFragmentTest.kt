@@ -12,7 +12,6 @@ import com.meltezo.map.ui.main.activity.TravelMemoAddActivity
 import com.meltezo.map.ui.main.activity.TravelMemoQueryActivity
 import com.meltezo.map.ui.viewmodel.TraveMemoViewModel
 import com.whxm.map.R
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -20,7 +19,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -35,11 +33,6 @@ class TravelMemoFragmentTest {
     fun setUp() {
         startNavTab()
         KvStore.kv().clearAll()
-    }
-
-    @After
-    fun tearDown() {
-        stopKoin()
     }
 
     private fun store(vararg memos: TravelMemoBean) = KvStore.put(Gson().toJson(memos.toList()), "TRAVEL_MEMO")

@@ -1,19 +1,16 @@
 package com.meltezo.map.ui.main.activity
 
 import android.Manifest
-import android.app.Application
 import android.hardware.Sensor
 import android.hardware.SensorManager
 import app.privacy.LoginChecker
 import com.meltezo.map.ui.main.click
 import com.meltezo.map.ui.main.startNavTab
 import com.meltezo.map.ui.main.waitUntil
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -30,11 +27,6 @@ class CompassActivityTest {
     fun setUp() {
         startNavTab()
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION)
-    }
-
-    @After
-    fun tearDown() {
-        stopKoin()
     }
 
     @Test

@@ -1,18 +1,15 @@
 package com.meltezo.map.ui.main.activity
 
 import android.Manifest
-import android.app.Application
 import android.hardware.camera2.CameraCharacteristics
 import android.hardware.camera2.CameraManager
 import com.meltezo.map.ui.main.startNavTab
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -26,11 +23,6 @@ class FlashLightActivityTest {
     fun setUp() {
         startNavTab()
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION)
-    }
-
-    @After
-    fun tearDown() {
-        stopKoin()
     }
 
     @Test

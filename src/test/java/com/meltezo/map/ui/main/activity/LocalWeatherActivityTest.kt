@@ -1,16 +1,13 @@
 package com.meltezo.map.ui.main.activity
 
-import android.app.Application
 import android.content.Intent
 import com.meltezo.map.ui.main.startNavTab
 import com.meltezo.map.ui.main.waitUntil
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -21,11 +18,6 @@ class LocalWeatherActivityTest {
 
     @Before
     fun setUp() = startNavTab()
-
-    @After
-    fun tearDown() {
-        stopKoin()
-    }
 
     private fun open(city: String) = Robolectric.buildActivity(
         LocalWeatherActivity::class.java,

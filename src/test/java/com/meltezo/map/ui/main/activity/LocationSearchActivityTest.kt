@@ -1,7 +1,6 @@
 package com.meltezo.map.ui.main.activity
 
 import android.app.Activity
-import android.app.Application
 import android.content.Intent
 import android.view.View
 import app.privacy.KvStore
@@ -12,13 +11,11 @@ import com.meltezo.map.ui.adapter.SearchAdAdapter
 import com.meltezo.map.ui.adapter.SearchAdapter
 import com.meltezo.map.ui.main.startNavTab
 import com.whxm.map.R
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -30,11 +27,6 @@ class LocationSearchActivityTest {
 
     @Before
     fun setUp() = startNavTab()
-
-    @After
-    fun tearDown() {
-        stopKoin()
-    }
 
     private fun open(type: Int): LocationSearchActivity {
         val intent = Intent(RuntimeEnvironment.getApplication(), LocationSearchActivity::class.java).putExtra("TYPE_SET_TYPE", type)

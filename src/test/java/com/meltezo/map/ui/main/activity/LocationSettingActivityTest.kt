@@ -6,11 +6,9 @@ import com.meltezo.map.ui.main.click
 import com.meltezo.map.ui.main.startNavTab
 import com.meltezo.map.ui.main.waitUntil
 import com.whxm.map.R
-import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
@@ -20,11 +18,6 @@ class LocationSettingActivityTest {
 
     @Before
     fun setUp() = startNavTab()
-
-    @After
-    fun tearDown() {
-        stopKoin()
-    }
 
     @Test
     fun listedAddressIsDeletedAfterConfirming() {

@@ -1,6 +1,5 @@
 package com.meltezo.map.ui.main.activity
 
-import android.app.Application
 import android.content.Intent
 import android.view.View
 import app.privacy.KvStore
@@ -9,12 +8,10 @@ import com.amap.api.maps.model.LatLng
 import com.amap.api.navi.AmapNaviPage
 import com.amap.api.navi.AmapNaviType
 import com.meltezo.map.ui.main.startNavTab
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -24,11 +21,6 @@ class NavDestinationActivityTest {
 
     @Before
     fun setUp() = startNavTab()
-
-    @After
-    fun tearDown() {
-        stopKoin()
-    }
 
     private fun open(): NavDestinationActivity {
         val intent = Intent(RuntimeEnvironment.getApplication(), NavDestinationActivity::class.java)

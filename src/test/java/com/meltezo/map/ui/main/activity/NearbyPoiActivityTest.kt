@@ -5,12 +5,10 @@ import com.meltezo.map.ui.main.fragment.LifeFragment
 import com.meltezo.map.ui.main.tab
 import com.meltezo.map.ui.main.startNavTab
 import com.meltezo.map.ui.main.waitUntil
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -18,10 +16,6 @@ import org.robolectric.shadows.ShadowLooper
 
 @RunWith(RobolectricTestRunner::class)
 class NearbyPoiActivityTest {
-    @After
-    fun tearDown() = stopKoin()
-
-
     @Test
     fun nearbyPlacesOfATypeAndOpenOne() {
         startNavTab()

@@ -1,16 +1,13 @@
 package com.meltezo.map.ui.main.activity
 
 import android.Manifest
-import android.app.Application
 import com.meltezo.map.ui.main.startNavTab
 import com.meltezo.map.ui.main.waitUntil
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -20,10 +17,6 @@ import poi.PoiBean
 
 @RunWith(RobolectricTestRunner::class)
 class SpecialSearchActivityTest {
-    @After
-    fun tearDown() = stopKoin()
-
-
     private lateinit var activity: SpecialSearchActivity
 
     @Before

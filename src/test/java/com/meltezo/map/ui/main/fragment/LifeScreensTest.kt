@@ -1,7 +1,6 @@
 package com.meltezo.map.ui.main.fragment
 
 import android.Manifest
-import android.app.Application
 import androidx.recyclerview.widget.RecyclerView
 import com.meltezo.map.databinding.FragmentLifeBinding
 import com.meltezo.map.databinding.FragmentLifePoiBinding
@@ -12,13 +11,11 @@ import com.meltezo.map.ui.main.activity.NavDestinationActivity
 import com.meltezo.map.ui.main.tab
 import com.meltezo.map.ui.main.startNavTab
 import com.meltezo.map.ui.main.waitUntil
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -27,10 +24,6 @@ import org.robolectric.shadows.ShadowLooper
 
 @RunWith(RobolectricTestRunner::class)
 class LifeScreensTest {
-    @After
-    fun tearDown() = stopKoin()
-
-
     @Before
     fun setUp() {
         startNavTab()

@@ -1,7 +1,6 @@
 package com.meltezo.map.ui.main.fragment
 
 import android.app.Activity
-import android.app.Application
 import android.content.Intent
 import android.os.Looper
 import app.db.task.AlwaysAddressQueryTask
@@ -15,12 +14,10 @@ import com.meltezo.map.ui.main.tab
 import com.meltezo.map.ui.main.startNavTab
 import com.meltezo.map.ui.main.waitUntil
 import com.whxm.map.R
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.RuntimeEnvironment
@@ -32,11 +29,6 @@ class LocationSettingFragmentTest {
 
     @Before
     fun setUp() = startNavTab()
-
-    @After
-    fun tearDown() {
-        stopKoin()
-    }
 
     private fun withHome(): LocationSettingFragment {
         val f = tab<LocationSettingFragment>(8)
