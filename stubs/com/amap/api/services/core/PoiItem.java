@@ -8,10 +8,11 @@ public class PoiItem {
     private final String snippet;
     private String typeCode;
     private String typeDes;
-    private String provinceName;
-    private String cityName;
+    // Name parts that nothing set read as empty text.
+    private String provinceName = "";
+    private String cityName = "";
     private String cityCode;
-    private String adName;
+    private String adName = "";
     private String adCode;
     private int distance = -1;
 

@@ -202,7 +202,7 @@ class LocationSearchActivity : BaseActivity<ActivityLocationSearchBinding>(),
 
             // The saved picks are shown as search rows, the type of the list's items.
             val picks = (if (searchType == 0) ordinaryAddresses else specificAddresses)
-                .map { PoiItemV2("", LatLonPoint(it.lat ?: 0.0, it.lng ?: 0.0), it.name, it.address) }
+                .map { PoiItemV2("", LatLonPoint(it.lat ?: 0.0, it.lng ?: 0.0), it.name, it.address).apply { cityName = it.city.orEmpty() } }
             adAdapter?.let { BaseListAdAdapter.setDataList(it, picks.toMutableList()) }
 
         }else{

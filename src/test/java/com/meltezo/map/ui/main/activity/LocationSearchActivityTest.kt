@@ -3,6 +3,7 @@ package com.meltezo.map.ui.main.activity
 import android.app.Activity
 import android.content.Intent
 import android.view.View
+import android.widget.TextView
 import app.privacy.KvStore
 import app.privacy.UserCache
 import com.meltezo.map.net.bean.AddressBean
@@ -57,6 +58,11 @@ class LocationSearchActivityTest {
         val again = open(5).binding
         assertEquals(View.VISIBLE, again.layoutEmpty.visibility)
         assertEquals(listOf("故宫博物院"), (again.rv.adapter as SearchAdAdapter).items.map { (it as PoiItemV2).title })
+        // Its address line reads the stored city, then the stored text, with no "null" for the unset district.
+        again.rv.measure(1080, 1920)
+        again.rv.layout(0, 0, 1080, 1920)
+        val row = again.rv.findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals("北京市  故宫博物院", row.findViewById<TextView>(R.id.tv_address)!!.text.toString())
     }
 
     @Test
