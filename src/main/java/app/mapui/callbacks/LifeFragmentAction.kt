@@ -23,11 +23,11 @@ class LifeFragmentAction(
             0 -> {
                 val bean = value as WeatherBean
                 val binding = fragment.binding as FragmentLifeBinding
-                binding.tvTemperature.text = "${bean.result?.realtime?.temperature}℃"
+                binding.tvTemperature.text = bean.result?.realtime?.temperature?.let { "$it℃" }
                 binding.tvWeather.text = bean.result?.realtime?.info
                 // The first forecast entry is expected as "low/high"; without a slash the min and
                 // max labels keep their previous text.
-                val low = bean.result?.future?.get(0)?.temperature.orEmpty()
+                val low = bean.result?.future?.getOrNull(0)?.temperature.orEmpty()
                 if (low.isNotEmpty() && low.contains("/")) {
                     // Only the first two parts are used, so "18/25/x" still shows 18 and 25; the
                     // max label gets no unit appended here.

@@ -28,7 +28,7 @@ class LifePoiFragmentAction(
                 binding.tvTemperature.text = bean.result?.realtime?.temperature
                 binding.tvWeather.text = bean.result?.realtime?.info
                 // "low/high" becomes "low~high"; a missing forecast leaves the text null.
-                binding.tvTemperatureRange.text = bean.result?.future?.get(0)?.temperature?.replace("/", "~")
+                binding.tvTemperatureRange.text = bean.result?.future?.getOrNull(0)?.temperature?.replace("/", "~")
             }
 
             1 -> {
@@ -53,18 +53,22 @@ class LifePoiFragmentAction(
                         toast.ToastUtils.show(fragment.requireContext(), "请先获取定位权限")
                     }
                 } else {
-                    // Logged-out users get the same location prompt, not a login request.
-                    toast.ToastUtils.show(fragment.requireContext(), "请先获取定位权限")
+                    // Logged-out users are asked to log in, which starts locating.
+                    LoginChecker.requireLogin(fragment.requireActivity()) {
+                        UserCache.getInstance().startLocation()
+                    }
                 }
             }
 
             else -> {
                 val view = value as View
-                // Unlike LifeFragmentAction, a logged-in user gets no action here.
+                // As in LifeFragmentAction, a logged-in user locates at once.
                 if (!LoginChecker.isLoggedIn()) {
                     LoginChecker.requireLogin(fragment.requireActivity()) {
                         UserCache.getInstance().startLocation()
                     }
+                } else {
+                    UserCache.getInstance().startLocation()
                 }
             }
         }

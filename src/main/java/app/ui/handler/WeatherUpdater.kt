@@ -18,16 +18,15 @@ class WeatherUpdater(
                     tvTemperature.text = it.result?.realtime?.temperature
                     //    天气
                     tvWeatherInfo.text = it.result?.realtime?.info
-                    // future?.get(0) still throws when the future list exists but is empty.
+                    // An empty forecast list leaves the forecast fields blank.
                     tvTodayTemperature.text =
-                        it.result?.future?.get(0)?.temperature
+                        it.result?.future?.getOrNull(0)?.temperature
 
 
-                    // Concatenation on a nullable temperature yields "null℃" when realtime data is
-                    // absent, not an empty string.
-                    tvCurrentTemperature.text = it.result?.realtime?.temperature + "℃"
+                    // Without realtime data the label stays blank.
+                    tvCurrentTemperature.text = it.result?.realtime?.temperature?.let { t -> t + "℃" }
 
-                    (it.result?.future?.get(0)?.temperature ?: "").let { temp ->
+                    (it.result?.future?.getOrNull(0)?.temperature ?: "").let { temp ->
                         val split = temp.split("/")
                         // Only a "low/high" value with a slash is split; the first part is shown
                         // as low with the unit, the second as high.
@@ -39,7 +38,7 @@ class WeatherUpdater(
                         }
                     }
 
-                    tvDate.text = it.result?.future?.get(0)?.date
+                    tvDate.text = it.result?.future?.getOrNull(0)?.date
                 }
             }
 

@@ -177,10 +177,14 @@ abstract class BaseListAdAdapter<T : Any>(val context: FragmentActivity) : Recyc
         pRecyclerView.layoutManager = gridLayoutManager
 
         pRecyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            private var pendingRefresh: Runnable? = null
+
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 when (newState) {
-                    // While dragging, rows bound mid-scroll start no ad loads.
+                    // While dragging, rows bound mid-scroll start no ad loads, and a retry still
+                    // pending is dropped.
                     RecyclerView.SCROLL_STATE_DRAGGING -> {
+                        pRecyclerView.removeCallbacks(pendingRefresh)
                         refreshUnloadedAds(-1, -1, false)
                     }
 
@@ -202,6 +206,7 @@ abstract class BaseListAdAdapter<T : Any>(val context: FragmentActivity) : Recyc
                             }
                         }
                         val refreshRunnable = Runnable { refreshUnloadedAds(pFirst, pLast, true) }
+                        pendingRefresh = refreshRunnable
                         pRecyclerView.postDelayed(refreshRunnable, 1000)
                     }
                 }
@@ -233,7 +238,7 @@ abstract class BaseListAdAdapter<T : Any>(val context: FragmentActivity) : Recyc
                 if (clickViewIds != null && clickViewIds!!.isNotEmpty() && childLongClickListener != null) {
                     clickViewIds!!.forEach { viewId ->
                         holder.itemView.findViewById<View>(viewId)?.let {
-                            ViewClickUtils.setClickListener(it, ChildLongClickCallback(this, viewId, item))
+                            it.setOnLongClickListener { v -> ChildLongClickCallback(this, viewId, item)(v); true }
                         }
                     }
                 }

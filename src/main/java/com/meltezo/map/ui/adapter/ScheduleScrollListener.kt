@@ -9,6 +9,7 @@ class ScheduleScrollListener(
     val adapter: ScheduleAdapter,
     val recyclerView: RecyclerView
 ) : RecyclerView.OnScrollListener() {
+    private var pendingRefresh: Runnable? = null
 
     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
         pAdapterListener.invoke(dx, dy)
@@ -16,8 +17,9 @@ class ScheduleScrollListener(
 
     override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
         when (newState) {
-            // Dragging suspends ad loading in the adapter.
+            // Dragging suspends ad loading in the adapter and drops a retry still pending.
             RecyclerView.SCROLL_STATE_DRAGGING -> {
+                this.recyclerView.removeCallbacks(pendingRefresh)
                 adapter.refreshUnloadedAds(-1, -1, false)
             }
 
@@ -38,6 +40,7 @@ class ScheduleScrollListener(
                     }
                 }
                 val refreshRunnable = Runnable { adapter.refreshUnloadedAds(pFirst, pLast, true) }
+                pendingRefresh = refreshRunnable
                 this.recyclerView.postDelayed(refreshRunnable, 1000)
             }
         }

@@ -32,8 +32,8 @@ public final class TravelPrecautionsGroupAdapter extends BaseQuickAdapter<Precau
         // rcv_child must exist in the layout, because getView is used for it, while tv_title is
         // optional.
         RecyclerView childRcv = holder.getView(R.id.rcv_child);
-        // With a null title, the view keeps whatever text it already held.
-        if (!(item.title == null) && titleTv != null) {
+        // A null title clears the text a recycled row held.
+        if (titleTv != null) {
             titleTv.setText(item.title);
         }
         // Each bind gives the nested list a new layout manager and child adapter. Null contents

@@ -9,7 +9,6 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.amap.api.maps.MapsInitializer;
@@ -57,6 +56,7 @@ import org.koin.core.Koin;
 import kotlin.LazyKt;
 
 import kit.KtFunctions;
+import kotlinx.coroutines.GlobalScope;
 
 import kotlin.collections.builders.ListBuilder;
 
@@ -98,9 +98,9 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding> implem
 		// main-thread assertion just above comes first because these caches must be cleared on the
 		// main thread.
 		glide.clearMemory();
-		// The destroy task is launched in the lifecycle scope before super.onDestroy, because that
-		// scope is cancelled once the activity is destroyed.
-		KtFunctions.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new DestroyTask(this, null), 3);
+		// The destroy task runs in the global scope: the lifecycle scope is already cancelled here,
+		// as ON_DESTROY is dispatched before onDestroy.
+		KtFunctions.launch(GlobalScope.INSTANCE, null, 0, new DestroyTask(this, null), 3);
 		super.onDestroy();
 	}
 

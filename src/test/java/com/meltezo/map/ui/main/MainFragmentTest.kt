@@ -40,6 +40,16 @@ class MainFragmentTest {
     }
 
     @Test
+    fun leavingTheMainScreenClearsTheImageDiskCache() {
+        val main = org.robolectric.Robolectric.buildActivity(MainActivity::class.java).setup()
+        val cached = java.io.File(main.get().cacheDir, "image_manager_disk_cache/a.0")
+        cached.parentFile!!.mkdirs()
+        cached.writeText("image")
+        main.pause().stop().destroy()
+        waitUntil { !cached.exists() }
+    }
+
+    @Test
     fun mapStartsAfterConsentFlowCompletes() {
         val f = tab<MainFragment>(0, agreed = false)
         assertFalse(f.mapReady)

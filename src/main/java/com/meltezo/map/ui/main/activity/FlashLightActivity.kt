@@ -55,8 +55,8 @@ class FlashLightActivity : BaseActivity<ActivityFlashlightBinding>() {
 
         ViewClickUtils.setOnClick(binding.btnBack) { finish() }
         ViewClickUtils.setOnClick(binding.ivOpenLight) {
-            // The state flips before the hardware call. If the call fails, the catch branch still
-            // draws the new state, so isTorchOn follows taps rather than the real lamp.
+            // The state flips before the hardware call. If the call fails, the catch branch flips it
+            // back and draws the lamp's unchanged state.
             isTorchOn = !isTorchOn
             try {
                 val cameraId = cameraManager.cameraIdList[0] // 通常后置摄像头是0
@@ -79,7 +79,7 @@ class FlashLightActivity : BaseActivity<ActivityFlashlightBinding>() {
                 
             } catch (e: CameraAccessException) {
                 e.printStackTrace()
-                // 如果手电筒操作失败，仍然更新UI状态
+                isTorchOn = !isTorchOn
                 if (isTorchOn) {
                     binding.onOffIv.setImageResource(R.drawable.open)
                     binding.onOffIv.strokeColor = ColorStateList.valueOf(Color.parseColor("#45C65D"))

@@ -90,20 +90,21 @@ public final class LifePoiSearchActivity extends BaseActivity<ActivityLifePoiSea
                 cache.city = "";
                 UserCache.instance = cache;
             }
-            // location is not checked for null here, unlike in NavDestinationActivity, so an unset
-            // location throws inside the try block.
+            // Without a cached location the search covers the whole city, with no bound.
             LatLng latLng = UserCache.instance.location;
-            double lat = latLng.latitude;
-            if (UserCache.instance == null) {
-                UserCache cache = new UserCache();
-                cache.city = "";
-                UserCache.instance = cache;
+            if (latLng != null) {
+                double lat = latLng.latitude;
+                if (UserCache.instance == null) {
+                    UserCache cache = new UserCache();
+                    cache.city = "";
+                    UserCache.instance = cache;
+                }
+                LatLng latLng2 = UserCache.instance.location;
+                LatLonPoint latLonPoint = new LatLonPoint(lat, latLng2.longitude);
+                // The search radius is in metres, centred on the user's position.
+                PoiSearch.SearchBound bound = new PoiSearch.SearchBound(latLonPoint, 4000);
+                poiSearch.setBound(bound);
             }
-            LatLng latLng2 = UserCache.instance.location;
-            LatLonPoint latLonPoint = new LatLonPoint(lat, latLng2.longitude);
-            // The search radius is in metres, centred on the user's position.
-            PoiSearch.SearchBound bound = new PoiSearch.SearchBound(latLonPoint, 4000);
-            poiSearch.setBound(bound);
             poiSearch.setOnPoiSearchListener(this);
             poiSearch.searchPOIAsyn();
         } catch (Throwable thrown) {
@@ -118,15 +119,15 @@ public final class LifePoiSearchActivity extends BaseActivity<ActivityLifePoiSea
 
     @Override
     public final void onPoiSearched(PoiResult poiResult, int resultCode) {
-        // 1000 is the success code checked here. Any other code, or a result with no query, leaves
-        // the layouts as they were.
+        // 1000 is the success code checked here; no places show the empty layout. Any other code,
+        // or a result with no query, leaves the layouts as they were.
         if (resultCode == 1000) {
             PoiSearch.Query query = poiResult != null ? poiResult.getQuery() : null;
             if (query != null) {
                 ArrayList<PoiItem> pois = poiResult.getPois();
                 ActivityLifePoiSearchBinding binding = getBinding();
-                binding.layoutResult.setVisibility(View.VISIBLE);
-                binding.layoutEmpty.setVisibility(View.GONE);
+                binding.layoutResult.setVisibility(pois.isEmpty() ? View.GONE : View.VISIBLE);
+                binding.layoutEmpty.setVisibility(pois.isEmpty() ? View.VISIBLE : View.GONE);
                 BaseQuickAdapter adapter = poiAdapter;
                 if (adapter != null) {
                     adapter.setList(pois);

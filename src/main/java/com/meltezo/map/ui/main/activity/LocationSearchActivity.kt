@@ -231,6 +231,7 @@ class LocationSearchActivity : BaseActivity<ActivityLocationSearchBinding>(),
             ordinaryAddresses
         else
             specificAddresses
+        new.add(resultData)
         val value = GsonHolder.getGson().toJson(new)
         KvStore.put(value,"${searchType}")
 

@@ -178,10 +178,12 @@ public final class LifeFragment extends BaseFragment<FragmentLifeBinding> implem
                         getBinding().f.setVisibility(View.VISIBLE);
                         getBinding().h.setVisibility(View.GONE);
                     }
-                } else {
+                } else if (Objects.equals(poiResultV2.getQuery().getQueryString(), "美食")) {
+                    // An empty reply empties only its own category.
                     getBinding().g.setVisibility(View.GONE);
-                    getBinding().f.setVisibility(View.GONE);
                     getBinding().i.setVisibility(View.VISIBLE);
+                } else {
+                    getBinding().f.setVisibility(View.GONE);
                     getBinding().h.setVisibility(View.VISIBLE);
                 }
             } else {

@@ -173,12 +173,12 @@ public final class LocationSettingFragment extends BaseFragment<FragmentLocation
     @Override
     public final void initData() {
         FragmentLocationSettingBinding binding = getBinding();
-        // Observers are tied to the activity's lifecycle, not the fragment's view, so they keep
-        // firing while the activity lives even if this view is gone.
-        getViewModel().homeAddress.observe(requireActivity(), new ObserverAdapter(8, new AddressLabelUpdater(binding, 0)));
-        getViewModel().companyAddress.observe(requireActivity(), new ObserverAdapter(8, new AddressLabelUpdater(binding, 1)));
-        getViewModel().schoolAddress.observe(requireActivity(), new ObserverAdapter(8, new AddressLabelUpdater(binding, 2)));
-        getViewModel().refreshEvent.observe(requireActivity(), new ObserverAdapter(8, new LocationSettingAction(this, 0)));
+        // Observers are tied to this view's lifecycle, so a recreated view adds its own and the
+        // old ones go with the old view.
+        getViewModel().homeAddress.observe(getViewLifecycleOwner(), new ObserverAdapter(8, new AddressLabelUpdater(binding, 0)));
+        getViewModel().companyAddress.observe(getViewLifecycleOwner(), new ObserverAdapter(8, new AddressLabelUpdater(binding, 1)));
+        getViewModel().schoolAddress.observe(getViewLifecycleOwner(), new ObserverAdapter(8, new AddressLabelUpdater(binding, 2)));
+        getViewModel().refreshEvent.observe(getViewLifecycleOwner(), new ObserverAdapter(8, new LocationSettingAction(this, 0)));
     }
 
     @Override

@@ -1,8 +1,10 @@
 package com.meltezo.map.ui.main.activity
 
 import android.content.Intent
+import com.hncj.android.repository.network.api.model.WeatherBean
 import com.meltezo.map.ui.main.startNavTab
 import com.meltezo.map.ui.main.waitUntil
+import com.meltezo.map.ui.viewmodel.LocalWeatherViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -32,6 +34,15 @@ class LocalWeatherActivityTest {
         assertEquals("多云", binding.tvWeatherInfo.text.toString())
         assertEquals("8℃", binding.tvLowTemperature.text.toString())
         assertEquals("14℃", binding.tvHighTemperature.text.toString())
+    }
+
+    @Test
+    fun emptyForecastLeavesItsFieldsBlank() {
+        val activity = Robolectric.buildActivity(LocalWeatherActivity::class.java).setup().get()
+        val weather = WeatherBean("", WeatherBean.Result("上海", WeatherBean.Realtime("12", info = "多云"), emptyList()))
+        (activity.viewModelLazy.value as LocalWeatherViewModel).weatherLiveData.value = weather
+        assertEquals("12℃", activity.binding.tvCurrentTemperature.text.toString())
+        assertEquals("", activity.binding.tvTodayTemperature.text.toString())
     }
 
     @Test

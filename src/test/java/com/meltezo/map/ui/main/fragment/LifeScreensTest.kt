@@ -1,9 +1,12 @@
 package com.meltezo.map.ui.main.fragment
 
 import android.Manifest
+import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import app.privacy.UserCache
 import com.meltezo.map.databinding.FragmentLifeBinding
 import com.meltezo.map.databinding.FragmentLifePoiBinding
+import com.meltezo.map.net.bean.AddressBean
 import com.meltezo.map.ui.main.activity.CompassActivity
 import com.meltezo.map.ui.main.activity.FlashLightActivity
 import com.meltezo.map.ui.main.activity.LifePoiSearchActivity
@@ -56,12 +59,23 @@ class LifeScreensTest {
         b.b.performClick()
         ShadowLooper.idleMainLooper()
         assertEquals(CompassActivity::class.java.name, shadowOf(f.requireActivity()).nextStartedActivity.component!!.className)
+
+        // No scenic spots far out at sea: only that grid empties.
+        f.address = AddressBean("海上", "海上", -60.0, -150.0, "")
+        f.searchPoi("景点")
+        waitUntil { b.f.visibility == View.GONE }
+        assertEquals(View.VISIBLE, b.g.visibility)
     }
 
     @Test
     fun categoryListsPlacesOfItsTypeCodeNearTheUser() {
         val f = tab<LifePoiFragment>(6)
         waitUntil { f.cityName.isNotEmpty() }
+        val city = (f.binding as FragmentLifePoiBinding).c
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS)
+        city.text = ""
+        city.performClick()
+        waitUntil { city.text == "上海市" }
         clickRow((f.binding as FragmentLifePoiBinding).b, 0)
         ShadowLooper.idleMainLooper()
         val started = shadowOf(f.requireActivity()).nextStartedActivity
@@ -76,5 +90,9 @@ class LifeScreensTest {
         val opened = shadowOf(activity).nextStartedActivity
         assertEquals(NavDestinationActivity::class.java.name, opened.component!!.className)
         assertEquals(activity.poiAdapter.data[0].title, opened.getStringExtra("DESTINATION_TITLE"))
+
+        UserCache.getInstance().location = null
+        val unlocated = Robolectric.buildActivity(LifePoiSearchActivity::class.java, started).setup().get()
+        waitUntil { unlocated.poiAdapter.data.isNotEmpty() }
     }
 }
