@@ -75,7 +75,7 @@ class ChildClickCallback(private val adapter: BaseListAdAdapter<*>, private val 
     }
 }
 
-/** childLongClickListener(view id, item, view, position in the data). */
+/** Tap, or long press where a child click listener takes the tap: childLongClickListener(view id, item, view, position in the data). */
 class ChildLongClickCallback(private val adapter: BaseListAdAdapter<*>, private val viewId: Int, private val item: Any) : (View) -> Unit {
     override fun invoke(view: View) {
         adapter.childLongClickListener?.invoke(viewId, item, view, adapter.items.indexOf(item))

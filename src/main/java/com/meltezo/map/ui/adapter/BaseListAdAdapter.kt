@@ -238,7 +238,9 @@ abstract class BaseListAdAdapter<T : Any>(val context: FragmentActivity) : Recyc
                 if (clickViewIds != null && clickViewIds!!.isNotEmpty() && childLongClickListener != null) {
                     clickViewIds!!.forEach { viewId ->
                         holder.itemView.findViewById<View>(viewId)?.let {
-                            it.setOnLongClickListener { v -> ChildLongClickCallback(this, viewId, item)(v); true }
+                            // A tap goes to the child long-click listener unless a child click listener takes it.
+                            if (childClickListener == null) ViewClickUtils.setClickListener(it, ChildLongClickCallback(this, viewId, item))
+                            else it.setOnLongClickListener { v -> ChildLongClickCallback(this, viewId, item)(v); true }
                         }
                     }
                 }

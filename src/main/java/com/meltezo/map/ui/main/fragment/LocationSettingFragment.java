@@ -222,8 +222,8 @@ public final class LocationSettingFragment extends BaseFragment<FragmentLocation
             f_2.z("addressAdapter");
             throw null;
         }
-        // Only the edit icon inside a list row is reported as a child click; taps elsewhere in the
-        // row go to the item click listener.
+        // A tap on the edit icon inside a list row goes to the child long-click listener (the
+        // 编辑/删除 menu); taps elsewhere in the row go to the item click listener.
         alwaysAddressAdapter3.setClickViewIds(new ClickIdList(new int[]{R.id.iv_edit_address}));
         AlwaysAddressAdapter alwaysAddressAdapter4 = this.addressAdapter;
         if (alwaysAddressAdapter4 == null) {

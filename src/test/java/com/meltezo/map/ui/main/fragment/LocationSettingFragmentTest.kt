@@ -64,4 +64,25 @@ class LocationSettingFragmentTest {
         ShadowDialog.getLatestDialog().click("确定")
         waitUntil { f.binding.tvHomeAddress.text == "去添加" }
     }
+
+    @Test
+    fun aTapOnARowsEditIconOpensItsMenuAndDeleteRemovesThatRow() {
+        val f = tab<LocationSettingFragment>(8)
+        for (name in listOf("和平饭店", "大光明电影院")) {
+            f.binding.btnAddAddress.performClick()
+            val search = shadowOf(f.requireActivity()).nextStartedActivityForResult
+            val data = Intent().putExtra("TYPE_SET_TYPE", search.intent.getIntExtra("TYPE_SET_TYPE", -1))
+                .putExtra("TYPE_RESULT_DATA", AddressBean(name, "南京东路", 31.24, 121.48, "上海市", 0))
+            shadowOf(f.requireActivity()).receiveResult(search.intent, Activity.RESULT_OK, data)
+            waitUntil { f.addressAdapter.items.any { (it as AlwaysAddressBean).searchName == name } }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+        }
+        val names = f.addressAdapter.items.map { (it as AlwaysAddressBean).searchName }
+        val recycler = f.binding.addressRecycler
+        recycler.measure(0, 0); recycler.layout(0, 0, 1000, 1000)
+        recycler.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<android.view.View>(R.id.iv_edit_address)!!.performClick()
+        shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<android.view.View>(R.id.tv_delete)!!.performClick()
+        ShadowDialog.getLatestDialog().click("确定")
+        waitUntil { f.addressAdapter.items.map { (it as AlwaysAddressBean).searchName } == listOf(names[0]) }
+    }
 }
