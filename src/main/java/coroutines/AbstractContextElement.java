@@ -3,6 +3,7 @@ package coroutines;
 import kotlin.jvm.functions.Function2;
 import support.ContextDefaults;
 import support.ElementDefaults;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class AbstractContextElement implements ContextElement {
     private final ContextKey key;
@@ -16,7 +17,7 @@ public abstract class AbstractContextElement implements ContextElement {
 
     @Override
     public Object fold(Object initial, Function2 operation) {
-        com.bumptech.glide.f_2.j(operation, "operation");
+        Intrinsics.checkNotNullParameter(operation, "operation");
         return operation.invoke(initial, this);
     }
 
@@ -37,7 +38,7 @@ public abstract class AbstractContextElement implements ContextElement {
 
     @Override
     public CoroutineContext plus(CoroutineContext context) {
-        com.bumptech.glide.f_2.j(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         return ContextDefaults.plus(this, context);
     }
 }

@@ -3,6 +3,7 @@ package coroutines;
 import kotlin.jvm.functions.Function2;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EmptyCoroutineContext implements CoroutineContext, Serializable {
     public static final EmptyCoroutineContext INSTANCE = new EmptyCoroutineContext();
@@ -16,7 +17,7 @@ public final class EmptyCoroutineContext implements CoroutineContext, Serializab
 
     @Override
     public final ContextElement get(ContextKey key) {
-        com.bumptech.glide.f_2.j(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         return null;
     }
 
@@ -28,13 +29,13 @@ public final class EmptyCoroutineContext implements CoroutineContext, Serializab
     @Override
     public final CoroutineContext minusKey(ContextKey key) {
         // There is nothing to remove, so this is returned for any key.
-        com.bumptech.glide.f_2.j(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         return this;
     }
 
     @Override
     public final CoroutineContext plus(CoroutineContext context) {
-        com.bumptech.glide.f_2.j(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         return context;
     }
 

@@ -19,6 +19,7 @@ import kotlin.coroutines.SafeContinuation;
 import report.AdEvent;
 import report.AdReporter;
 import report.AdType;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns the SDK load callbacks into a single resume of the waiting continuation, tagged with the
@@ -40,7 +41,7 @@ public final class RewardAdLoadListener implements TTAdNative.RewardVideoAdListe
      */
     @Override
     public final void onError(int code, String message) {
-        com.bumptech.glide.f_2.j(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         AdLog.error("CJAdSdk.AdLoad.Reward",
                 "reward ad load failed, requestId " + this.requestId
                         + " , code " + code + ", message " + message + '.');
@@ -55,7 +56,7 @@ public final class RewardAdLoadListener implements TTAdNative.RewardVideoAdListe
      */
     @Override
     public final void onRewardVideoAdLoad(TTRewardVideoAd ad) {
-        com.bumptech.glide.f_2.j(ad, "ad");
+        Intrinsics.checkNotNullParameter(ad, "ad");
         AdLog.info("CJAdSdk.AdLoad.Reward",
                 "reward ad load success, requestId " + this.requestId + '.');
     }

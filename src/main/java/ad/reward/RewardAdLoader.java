@@ -19,6 +19,7 @@ import kotlin.coroutines.SafeContinuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import java.util.UUID;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Starts a reward video load and suspends the caller until the listener resumes it.
@@ -29,13 +30,13 @@ public final class RewardAdLoader implements AdLoader {
         // A fresh random id links the start log, the listener logs and the reports for this one
         // request.
         String uuid = UUID.randomUUID().toString();
-        com.bumptech.glide.f_2.i(uuid, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(uuid, "toString(...)");
         AdLog.info("CJAdSdk.AdLoad.Reward", "start to load reward ad, requestId " + uuid + '.');
         ToastUtils.show(activity, "加载中，请稍后~");
         SafeContinuation resultContinuation = new SafeContinuation(IntrinsicsKt.intercepted(continuation));
         TTAdNative adNative = TTAdSdk.getAdManager().createAdNative(activity);
         AdSlot adSlot = new AdSlot.Builder().setCodeId(AdManagerHolder.getInstance().adConfig.rewardCodeId).setOrientation(1).setMediationAdSlot(new MediationAdSlot.Builder().setMuted(false).setVolume(1.0f).setBidNotify(true).build()).build();
-        com.bumptech.glide.f_2.i(adSlot, "build(...)");
+        Intrinsics.checkNotNullExpressionValue(adSlot, "build(...)");
         adNative.loadRewardVideoAd(adSlot, new RewardAdLoadListener(uuid, activity, resultContinuation));
         // Returns either the result, if the listener already resumed, or a suspended marker for
         // the caller to wait on.

@@ -5,6 +5,7 @@ import android.view.View;
 import adcore.LoadedAd;
 
 import com.hncj.android.ad.repository.model.VideoBean;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds only the video bean; it has no view or id of its own, and a null bean is rejected at
@@ -14,7 +15,7 @@ public final class RewardAdWrapper implements LoadedAd {
     public final VideoBean videoBean;
 
     public RewardAdWrapper(VideoBean videoBean) {
-        com.bumptech.glide.f_2.j(videoBean, "adBean");
+        Intrinsics.checkNotNullParameter(videoBean, "adBean");
         this.videoBean = videoBean;
     }
 

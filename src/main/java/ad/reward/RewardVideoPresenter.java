@@ -13,6 +13,7 @@ import com.hncj.android.ad.activity.LocalRewardActivity;
 import com.hncj.android.ad.repository.model.VideoBean;
 
 import adkit.NetworkState;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows a reward ad by starting LocalRewardActivity; the ad must be a RewardAdWrapper and the
@@ -22,7 +23,7 @@ public final class RewardVideoPresenter implements AdRenderer {
     public final Activity activity;
 
     public RewardVideoPresenter(Activity activity) {
-        com.bumptech.glide.f_2.j(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         this.activity = activity;
     }
 
@@ -30,7 +31,7 @@ public final class RewardVideoPresenter implements AdRenderer {
     public final void show(LoadedAd ad, RenderCallback renderCallback) {
         RewardAdWrapper wrapper = (RewardAdWrapper) ad;
         RewardCallback callback = (RewardCallback) renderCallback;
-        com.bumptech.glide.f_2.j(callback, "renderCallback");
+        Intrinsics.checkNotNullParameter(callback, "renderCallback");
         // Without a network the activity is never started and the caller gets failure code -99
         // right away.
         if (!NetworkState.isAvailable()) {
@@ -42,9 +43,9 @@ public final class RewardVideoPresenter implements AdRenderer {
         // overwrites any earlier one.
         RewardCallbackHolder.pendingCallback = callback;
         Activity context = this.activity;
-        com.bumptech.glide.f_2.j(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         VideoBean videoBean = wrapper.videoBean;
-        com.bumptech.glide.f_2.j(videoBean, "adBean");
+        Intrinsics.checkNotNullParameter(videoBean, "adBean");
         Intent intent = new Intent(context, LocalRewardActivity.class);
         intent.putExtra("loop_player", true);
         intent.putExtra("is_mute", false);

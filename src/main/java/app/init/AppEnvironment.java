@@ -6,6 +6,7 @@ import kotlin.LazyThreadSafetyMode;
 import inject.IndexedInitializer;
 import org.koin.core.Koin;
 import kotlin.LazyKt;
+import org.koin.core.context.GlobalContext;
 
 public final class AppEnvironment implements KoinComponent {
     public final Lazy analytics;
@@ -13,7 +14,7 @@ public final class AppEnvironment implements KoinComponent {
      * Read once at construction; a non-String property value makes this cast throw
      * ClassCastException, while null is kept as null.
      */
-    public final String umengKey = (String) com.bumptech.glide.f_2.p().getProperty("umengKey");
+    public final String umengKey = (String) GlobalContext.INSTANCE.get().getProperty("umengKey");
     public final Lazy network;
     public final Lazy storage;
     public final Lazy location;
@@ -32,6 +33,6 @@ public final class AppEnvironment implements KoinComponent {
 
     @Override
     public final Koin getKoin() {
-        return com.bumptech.glide.f_2.p();
+        return GlobalContext.INSTANCE.get();
     }
 }

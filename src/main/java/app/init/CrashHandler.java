@@ -6,6 +6,8 @@ import kotlin.LazyThreadSafetyMode;
 import inject.IndexedInitializer;
 import org.koin.core.Koin;
 import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
+import org.koin.core.context.GlobalContext;
 
 /**
  * Being an UncaughtExceptionHandler, an instance can be installed as a thread's handler.
@@ -25,12 +27,12 @@ public final class CrashHandler implements KoinComponent, Thread.UncaughtExcepti
 
     @Override
     public final Koin getKoin() {
-        return com.bumptech.glide.f_2.p();
+        return GlobalContext.INSTANCE.get();
     }
 
     @Override
     public final void uncaughtException(Thread t, Throwable e) {
-        com.bumptech.glide.f_2.j(t, "t");
-        com.bumptech.glide.f_2.j(e, "e");
+        Intrinsics.checkNotNullParameter(t, "t");
+        Intrinsics.checkNotNullParameter(e, "e");
     }
 }

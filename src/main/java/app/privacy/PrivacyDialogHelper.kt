@@ -20,7 +20,7 @@ import com.whxm.map.R
 import com.meltezo.map.databinding.DialogPrivacyBinding
 import com.meltezo.map.databinding.DialogPrivacyStrictBinding
 
-import app.action2.ActionHandler
+import app.action.ActionHandler
 
 import callback.AgreeCallback
 

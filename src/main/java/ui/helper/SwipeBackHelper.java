@@ -23,6 +23,7 @@ import swipe.SwipeLayout;
 
 import transition.TransitionListener;
 import transition.ViewTransitionState;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class fills several helper roles; variant decides which branch each method takes.
@@ -41,8 +42,8 @@ public final class SwipeBackHelper implements SwipeHandler, TransitionListener, 
     }
 
     public static void openBrowser(Context context, String url, String title) {
-        com.bumptech.glide.f_2.j(context, "context");
-        com.bumptech.glide.f_2.j(url, "url");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(url, "url");
         Intent intent = new Intent(context, SimpleBrowserActivity.class);
         intent.putExtra("url", url);
         intent.putExtra("title", title);

@@ -29,7 +29,7 @@ public final class NavDestinationClickListener implements View.OnClickListener {
                 return;
             default:
                 int i2 = NavDestinationActivity.DEFAULT_FLAG;
-                LoginChecker.requireLogin(my, new androidx.constraintlayout.core.state.a_2(my, 18));
+                LoginChecker.requireLogin(my, new callbacks.ScreenCallback(my, 18));
                 return;
         }
     }

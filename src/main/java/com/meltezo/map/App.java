@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.tencent.mmkv.MMKV;
 
-import app.action2.ActionHandler;
+import app.action.ActionHandler;
 import app.init.CrashHandler;
 
 import kotlin.jvm.functions.Function1;

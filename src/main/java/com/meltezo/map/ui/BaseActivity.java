@@ -10,8 +10,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.bumptech.glide.f_2;
-import com.gyf.immersionbar.g_2;
+import kotlin.jvm.internal.Intrinsics;
+import com.gyf.immersionbar.ImmersionBar;
 import com.meltezo.map.ui.main.activity.CompassActivity;
 
 import callback.SharedCallback;
@@ -33,7 +33,8 @@ import kotlin.coroutines.CoroutineContext;
 
 import vip.VipChangeEvent;
 
-import z.b;
+import kotlin.LazyKt;
+import kotlinx.coroutines.SupervisorKt;
 
 public abstract class BaseActivity<DB extends ViewDataBinding> extends AppCompatActivity implements CoroutineScope {
 
@@ -49,12 +50,12 @@ public abstract class BaseActivity<DB extends ViewDataBinding> extends AppCompat
     public final CoroutineScope scope;
 
     public BaseActivity() {
-        Job job = com.bumptech.glide.e_2.a();
+        Job job = SupervisorKt.SupervisorJob(null);
         CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         CoroutineContext context = job.plus(Dispatchers.getMain());
         scope = CoroutineScopeKt.CoroutineScope(context);
         // Registered in the constructor, so it runs for every instance, before onCreate.
-        b.m(SharedCallback.INSTANCE);
+        LazyKt.lazy(SharedCallback.INSTANCE);
     }
 
     @Override
@@ -90,15 +91,15 @@ public abstract class BaseActivity<DB extends ViewDataBinding> extends AppCompat
         super.onCreate(savedInstanceState);
         // Parent is null because setContentView attaches the root next.
         DB inflate = DataBindingUtil.inflate(getLayoutInflater(), getLayoutId(), null, false);
-        f_2.i(inflate, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         binding = inflate;
         setContentView(getBinding().getRoot());
         // Needed for LiveData bindings in the layout to update with this activity's lifecycle.
         getBinding().setLifecycleOwner(this);
 
-        g_2 immersionBar = g_2.l(this);
-        immersionBar.h(useImmersionBar());
-        immersionBar.d();
+        ImmersionBar immersionBar = ImmersionBar.with(this);
+        immersionBar.statusBarDarkFont(useImmersionBar());
+        immersionBar.init();
 
         // 1、初始化View
         initView();
@@ -152,7 +153,7 @@ public abstract class BaseActivity<DB extends ViewDataBinding> extends AppCompat
         }
 
         // Ignore a repeated start of the same target within 500 ms.
-        boolean startFlag = !f_2.d(action,lastClassName) || lastStartTime < SystemClock.uptimeMillis() - 500 ;
+        boolean startFlag = !Intrinsics.areEqual(action,lastClassName) || lastStartTime < SystemClock.uptimeMillis() - 500 ;
         // The time is updated even for dropped starts, so rapid repeated taps keep extending the
         // window.
         lastClassName = action;
@@ -165,7 +166,7 @@ public abstract class BaseActivity<DB extends ViewDataBinding> extends AppCompat
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onVipChangeEvent(VipChangeEvent event) {
-        f_2.j(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         throw null;
     }
 

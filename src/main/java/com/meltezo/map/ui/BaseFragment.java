@@ -9,8 +9,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 
-import com.bumptech.glide.f_2;
-import com.gyf.immersionbar.g_2;
+import kotlin.jvm.internal.Intrinsics;
+import com.gyf.immersionbar.ImmersionBar;
 import com.meltezo.map.ui.main.TravelFragment;
 
 import app.action.ActionLambda;
@@ -32,7 +32,8 @@ import kotlin.coroutines.CoroutineContext;
 
 import vip.VipChangeEvent;
 
-import z.b;
+import kotlin.LazyKt;
+import kotlinx.coroutines.SupervisorKt;
 
 public abstract class BaseFragment<DB extends ViewDataBinding> extends Fragment implements CoroutineScope {
 
@@ -43,12 +44,12 @@ public abstract class BaseFragment<DB extends ViewDataBinding> extends Fragment 
     public final CoroutineScope scope;
 
     public BaseFragment() {
-        Job job = com.bumptech.glide.e_2.a();
+        Job job = SupervisorKt.SupervisorJob(null);
         CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         CoroutineContext context = job.plus(Dispatchers.getMain());
         scope = CoroutineScopeKt.CoroutineScope(context);
         // Registered in the constructor, so it runs before any view exists.
-        b.m(new ActionLambda(this, 4));
+        LazyKt.lazy(new ActionLambda(this, 4));
     }
 
     @Override
@@ -66,10 +67,10 @@ public abstract class BaseFragment<DB extends ViewDataBinding> extends Fragment 
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        f_2.j(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // attachToRoot is false because the fragment manager adds the returned root itself.
         DB inflate = DataBindingUtil.inflate(inflater, getLayoutId(), container, false);
-        f_2.i(inflate, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         binding = inflate;
         getBinding().setLifecycleOwner(this);
 
@@ -82,7 +83,7 @@ public abstract class BaseFragment<DB extends ViewDataBinding> extends Fragment 
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        f_2.j(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // 1、初始化View
         initView();
@@ -105,9 +106,9 @@ public abstract class BaseFragment<DB extends ViewDataBinding> extends Fragment 
         }
 
         // Reapplied on each resume so the bar suits whichever fragment is shown.
-        g_2 immersionBar = g_2.m(this);
-        immersionBar.h(useImmersionBar());
-        immersionBar.d();
+        ImmersionBar immersionBar = ImmersionBar.with(this);
+        immersionBar.statusBarDarkFont(useImmersionBar());
+        immersionBar.init();
 
     }
 
@@ -134,7 +135,7 @@ public abstract class BaseFragment<DB extends ViewDataBinding> extends Fragment 
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onVipChangeEvent(VipChangeEvent event) {
-        f_2.j(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         throw null;
     }
 

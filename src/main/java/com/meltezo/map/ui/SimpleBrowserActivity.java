@@ -5,7 +5,7 @@ import android.webkit.WebViewClient;
 import com.meltezo.map.databinding.ActivitySimpleBrowserBinding;
 import com.whxm.map.R;
 
-import app.action2.ActionHandler;
+import app.action.ActionHandler;
 import clicks.ViewClickUtils;
 
 /** The app's browser: the page of the "url" extra under a title bar with the "title" extra. */

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.bumptech.glide.f_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.whxm.map.R;
 import com.meltezo.map.db.table.AlwaysAddressBean;
 
@@ -71,12 +71,12 @@ public final class AlwaysAddressAdapter extends BaseListAdAdapter<AlwaysAddressB
                 tv_title.setText("家");
                 if (title.length() == 0) {
                     tv_address.setText("添加家庭地址");
-                    f_2.g(tv_delete);
+                    Intrinsics.checkNotNull(tv_delete);
                     tv_delete.setVisibility(View.GONE);
                     setEditHighlight(holder.itemView, tv_address, false);
                 } else {
                     tv_address.setText(item.getSearchAddress());
-                    f_2.g(tv_delete);
+                    Intrinsics.checkNotNull(tv_delete);
                     tv_delete.setVisibility(View.VISIBLE);
                     setEditHighlight(holder.itemView, tv_address, true);
                 }
@@ -86,12 +86,12 @@ public final class AlwaysAddressAdapter extends BaseListAdAdapter<AlwaysAddressB
                 tv_title.setText("公司");
                 if (title.length() == 0) {
                     tv_address.setText("添加公司地址");
-                    f_2.g(tv_delete);
+                    Intrinsics.checkNotNull(tv_delete);
                     tv_delete.setVisibility(View.GONE);
                     setEditHighlight(holder.itemView, tv_address, false);
                 } else {
                     tv_address.setText(item.getSearchAddress());
-                    f_2.g(tv_delete);
+                    Intrinsics.checkNotNull(tv_delete);
                     tv_delete.setVisibility(View.VISIBLE);
                     setEditHighlight(holder.itemView, tv_address, true);
                 }
@@ -101,12 +101,12 @@ public final class AlwaysAddressAdapter extends BaseListAdAdapter<AlwaysAddressB
                 tv_title.setText("学校");
                 if (title.length() == 0) {
                     tv_address.setText("添加学校地址");
-                    f_2.g(tv_delete);
+                    Intrinsics.checkNotNull(tv_delete);
                     tv_delete.setVisibility(View.GONE);
                     setEditHighlight(holder.itemView, tv_address, false);
                 } else {
                     tv_address.setText(item.getSearchAddress());
-                    f_2.g(tv_delete);
+                    Intrinsics.checkNotNull(tv_delete);
                     tv_delete.setVisibility(View.VISIBLE);
                     setEditHighlight(holder.itemView, tv_address, true);
                 }
@@ -118,11 +118,11 @@ public final class AlwaysAddressAdapter extends BaseListAdAdapter<AlwaysAddressB
                 tv_title.setText(item.getSearchName());
                 tv_address.setText(item.getSearchAddress());
                 if (title.length() == 0) {
-                    f_2.g(tv_delete);
+                    Intrinsics.checkNotNull(tv_delete);
                     tv_delete.setVisibility(View.GONE);
                     setEditHighlight(holder.itemView, tv_address, false);
                 } else {
-                    f_2.g(tv_delete);
+                    Intrinsics.checkNotNull(tv_delete);
                     tv_delete.setVisibility(View.VISIBLE);
                     setEditHighlight(holder.itemView, tv_address, true);
                 }

@@ -1,10 +1,10 @@
 package com.meltezo.map.ui.adapter;
 
-import androidx.constraintlayout.core.state.a_2;
+import callbacks.ScreenCallback;
 
 import kotlin.jvm.functions.Function1;
 
-import com.bumptech.glide.f_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.whxm.map.R;
 import com.meltezo.map.utils.CarBean;
@@ -21,13 +21,13 @@ public final class CarListAdapter
     public CarListAdapter(CarListClickListener callback) {
         super(R.layout.item_car, null);
         this.callback = callback;
-        setOnItemClickListener(new a_2(this, 12));
+        setOnItemClickListener(new ScreenCallback(this, 12));
     }
 
     @Override
     public final void convert(com.chad.library.adapter.base.viewholder.BaseViewHolder baseViewHolder, CarBean carBean) {
-        f_2.j(baseViewHolder, "holder");
-        f_2.j(carBean, "item");
+        Intrinsics.checkNotNullParameter(baseViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(carBean, "item");
         baseViewHolder.setText(R.id.tv_number, carBean.getNumber());
         // For example, power "A" with ETC set reads "A/有ETC", and without ETC it reads "A/无ETC".
         baseViewHolder.setText(R.id.tv_info, carBean.getPower() + '/' + (carBean.getEtc() ? "有ETC" : "无ETC"));

@@ -2,9 +2,9 @@ package com.meltezo.map.ui.adapter;
 
 import android.view.View;
 
-import androidx.constraintlayout.core.state.a_2;
+import callbacks.ScreenCallback;
 
-import com.bumptech.glide.f_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.whxm.map.R;
 
@@ -18,8 +18,8 @@ public final class CarPowerAdapter
 
     @Override
     public final void convert(com.chad.library.adapter.base.viewholder.BaseViewHolder baseViewHolder, String s) {
-        f_2.j(baseViewHolder, "holder");
-        f_2.j(s, "item");
+        Intrinsics.checkNotNullParameter(baseViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(s, "item");
         baseViewHolder.setText(R.id.tv_power_type, s);
         View power_type = baseViewHolder.getViewOrNull(R.id.tv_power_type);
         if (power_type != null) {
@@ -31,6 +31,6 @@ public final class CarPowerAdapter
 
     public CarPowerAdapter() {
         super(R.layout.item_car_power, null);
-        setOnItemClickListener(new a_2(this, 13));
+        setOnItemClickListener(new ScreenCallback(this, 13));
     }
 }

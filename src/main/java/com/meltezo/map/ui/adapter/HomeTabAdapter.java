@@ -14,7 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.allen.library.shape.ShapeTextView;
-import com.bumptech.glide.f_2;
+import com.scwang.smart.refresh.layout.util.SmartUtil;
+import kotlin.jvm.internal.Intrinsics;
 import com.whxm.map.R;
 import com.meltezo.map.databinding.ItemHomeTabLayoutBinding;
 import com.meltezo.map.net.bean.HomeTabBean;
@@ -53,7 +54,7 @@ public final class HomeTabAdapter extends RecyclerTabLayout.Adapter {
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        f_2.j(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         HomeTabHolder tabHolder = (HomeTabHolder) holder;
         ItemHomeTabLayoutBinding binding = tabHolder.binding;
         // The listener keeps the position it was bound with, so it stays right only while rows are
@@ -61,7 +62,7 @@ public final class HomeTabAdapter extends RecyclerTabLayout.Adapter {
         binding.getRoot().setOnClickListener(new TabClickListener(position, 0, this));
         HomeTabBean homeTabBean = (HomeTabBean) tabs.get(position);
         boolean isSelect = selectedIndex == position;
-        f_2.j(homeTabBean, "tab");
+        Intrinsics.checkNotNullParameter(homeTabBean, "tab");
         binding.tvName.setText(homeTabBean.getName());
         ShapeTextView tvIndicator = binding.tvIndicator;
         // The indicator stays visible in both states, and only its colour and the label style mark
@@ -102,15 +103,15 @@ public final class HomeTabAdapter extends RecyclerTabLayout.Adapter {
         // tab, so three tabs fill the screen.
         int width = ((int) (Resources.getSystem().getDisplayMetrics().widthPixels / 3.0f));
         View llBg = binding.llBg;
-        f_2.i(llBg, "llBg");
+        Intrinsics.checkNotNullExpressionValue(llBg, "llBg");
         ViewGroup.LayoutParams layoutParams = llBg.getLayoutParams();
         layoutParams.width = width;
         layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
         llBg.setLayoutParams(layoutParams);
         ShapeTextView shapeTextView = tvIndicator;
-        f_2.i(shapeTextView, "tvIndicator");
+        Intrinsics.checkNotNullExpressionValue(shapeTextView, "tvIndicator");
         // The indicator matches the tab width, and its height is dp2px.
-        int dp2px = f_2.o(2);
+        int dp2px = SmartUtil.dp2px(2);
         ViewGroup.LayoutParams layoutParams3 = shapeTextView.getLayoutParams();
         layoutParams3.width = width;
         layoutParams3.height = dp2px;
@@ -119,11 +120,11 @@ public final class HomeTabAdapter extends RecyclerTabLayout.Adapter {
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        f_2.j(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
-        f_2.i(layoutInflater, "from(...)");
+        Intrinsics.checkNotNullExpressionValue(layoutInflater, "from(...)");
         ViewDataBinding inflate = DataBindingUtil.inflate(layoutInflater, R.layout.item_home_tab_layout, parent, false);
-        f_2.i(inflate, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         ItemHomeTabLayoutBinding binding = (ItemHomeTabLayoutBinding) inflate;
         return new HomeTabHolder(binding);
     }

@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.amap.api.maps.AMapUtils;
 import com.amap.api.maps.model.LatLng;
 import com.amap.api.services.core.PoiItemV2;
-import com.bumptech.glide.f_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.whxm.map.R;
 import com.meltezo.map.databinding.ItemLifePoiAdBinding;
 
@@ -65,7 +65,7 @@ public final class LifePoiAdAdapter extends BaseListAdAdapter<PoiItemV2> {
         if (binding == null) {
             return;
         }
-        if (f_2.d(category, "美食")) {
+        if (Intrinsics.areEqual(category, "美食")) {
             // The image cycles by layout position mod 4. For example, position 5 gets the second
             // image.
             switch (holder.getLayoutPosition() % 4) {
@@ -82,7 +82,7 @@ public final class LifePoiAdAdapter extends BaseListAdAdapter<PoiItemV2> {
                     binding.ivImage.setImageResource(R.drawable.ic_life_poi_gourtmet4);
                     break;
             }
-        } else if (f_2.d(category, "景点")) {
+        } else if (Intrinsics.areEqual(category, "景点")) {
             switch (holder.getLayoutPosition() % 4) {
                 case 0:
                     binding.ivImage.setImageResource(R.drawable.ic_life_poi_beautiful1);

@@ -5,7 +5,7 @@ import android.view.View;
 import com.amap.api.maps.AMapUtils;
 import com.amap.api.maps.model.LatLng;
 import com.amap.api.services.core.PoiItemV2;
-import com.bumptech.glide.f_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.whxm.map.R;
@@ -33,13 +33,13 @@ public final class LifePoiAdapter extends BaseQuickAdapter<PoiItemV2,
 
     @Override
     public final void convert(BaseDataBindingHolder<ItemLifePoiBinding> holder, PoiItemV2 item) {
-        f_2.j(holder, "holder");
-        f_2.j(item, "item");
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(item, "item");
         ItemLifePoiBinding binding = holder.getDataBinding();
         if (binding == null) {
             return;
         }
-        if (f_2.d(category, "美食")) {
+        if (Intrinsics.areEqual(category, "美食")) {
             // Cycles by layout position mod 4. For example, position 6 gets the third image.
             switch (holder.getLayoutPosition() % 4) {
                 case 0:
@@ -55,7 +55,7 @@ public final class LifePoiAdapter extends BaseQuickAdapter<PoiItemV2,
                     binding.ivImage.setImageResource(R.drawable.ic_life_poi_gourtmet4);
                     break;
             }
-        } else if (f_2.d(category, "景点")) {
+        } else if (Intrinsics.areEqual(category, "景点")) {
             switch (holder.getLayoutPosition() % 4) {
                 case 0:
                     binding.ivImage.setImageResource(R.drawable.ic_life_poi_beautiful1);
@@ -93,7 +93,7 @@ public final class LifePoiAdapter extends BaseQuickAdapter<PoiItemV2,
         // whatever visibility it already had.
         if (showNearCorner) {
             View ivCorner = binding.ivNearPoiCorner;
-            f_2.i(ivCorner, "ivNearPoiCorner");
+            Intrinsics.checkNotNullExpressionValue(ivCorner, "ivNearPoiCorner");
             ivCorner.setVisibility(View.VISIBLE);
         }
     }

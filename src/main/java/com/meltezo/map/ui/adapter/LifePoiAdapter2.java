@@ -1,10 +1,10 @@
 package com.meltezo.map.ui.adapter;
 
-import androidx.constraintlayout.core.state.a_2;
+import callbacks.ScreenCallback;
 
 import kotlin.jvm.functions.Function1;
 
-import com.bumptech.glide.f_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.whxm.map.R;
 import com.meltezo.map.utils.LifePoiBean;
@@ -21,13 +21,13 @@ public final class LifePoiAdapter2
     public LifePoiAdapter2(LifePoiFragmentAction callback) {
         super(R.layout.item_life_poi2, null);
         this.callback = callback;
-        setOnItemClickListener(new a_2(this, 14));
+        setOnItemClickListener(new ScreenCallback(this, 14));
     }
 
     @Override
     public final void convert(com.chad.library.adapter.base.viewholder.BaseViewHolder baseViewHolder, LifePoiBean lifePoiBean) {
-        f_2.j(baseViewHolder, "holder");
-        f_2.j(lifePoiBean, "item");
+        Intrinsics.checkNotNullParameter(baseViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(lifePoiBean, "item");
         baseViewHolder.setText(R.id.tv_name, lifePoiBean.getName());
         // getRes must be a valid drawable id, since setImageResource resolves it when the row
         // binds.

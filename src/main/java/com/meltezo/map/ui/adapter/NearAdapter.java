@@ -3,7 +3,7 @@ package com.meltezo.map.ui.adapter;
 import kotlin.jvm.functions.Function2;
 
 import com.amap.api.services.core.PoiItemV2;
-import com.bumptech.glide.f_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.whxm.map.R;
@@ -31,13 +31,13 @@ public final class NearAdapter extends BaseQuickAdapter<PoiItemV2,
 
     @Override
     public final void convert(BaseDataBindingHolder<ItemNearBinding> holder, PoiItemV2 item) {
-        f_2.j(holder, "holder");
-        f_2.j(item, "item");
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(item, "item");
         ItemNearBinding binding = holder.getDataBinding();
         if (binding == null) {
             return;
         }
-        if (f_2.d(typeCode, "1")) {
+        if (Intrinsics.areEqual(typeCode, "1")) {
             binding.ivType.setImageResource(R.drawable.ic_near_type1);
         } else {
             binding.ivType.setImageResource(R.drawable.ic_near_type2);

@@ -3,7 +3,7 @@ package com.meltezo.map.ui.main;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
-import com.bumptech.glide.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -23,10 +23,10 @@ public final class MainActivity$initViews$2 extends FragmentStateAdapter {
 		ArrayList arrayList = this.activity.tabFragments;
 		if (arrayList != null) {
 			Object obj = arrayList.get(position);
-			f_2.i(obj, "get(...)");
+			Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
 			return (Fragment) obj;
 		}
-		f_2.z("mTabFragments");
+		Intrinsics.throwUninitializedPropertyAccessException("mTabFragments");
 		throw null;
 	}
 
@@ -36,7 +36,7 @@ public final class MainActivity$initViews$2 extends FragmentStateAdapter {
 		if (arrayList != null) {
 			return arrayList.size();
 		}
-		f_2.z("mTabFragments");
+		Intrinsics.throwUninitializedPropertyAccessException("mTabFragments");
 		throw null;
 	}
 }

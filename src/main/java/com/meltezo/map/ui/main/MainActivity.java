@@ -13,7 +13,8 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.amap.api.maps.MapsInitializer;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.f_2;
+import kotlin.jvm.internal.Intrinsics;
+import org.koin.core.context.GlobalContext;
 import com.hncj.android.ad.repository.localcache.AdLocalCache;
 import com.whxm.map.R;
 import com.meltezo.map.databinding.ActivityMainBinding;
@@ -85,7 +86,7 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding> implem
 
 	@Override
 	public final Koin getKoin() {
-		return f_2.p();
+		return GlobalContext.INSTANCE.get();
 	}
 
 	@Override
@@ -110,7 +111,7 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding> implem
 	 */
 	@Subscribe(threadMode = ThreadMode.MAIN)
 	public final void onSetHomeRemoteEvent(TargetHomeEvent targetHomeEvent) {
-		f_2.j(targetHomeEvent, "event");
+		Intrinsics.checkNotNullParameter(targetHomeEvent, "event");
 		ActivityMainBinding activityMainBinding = (ActivityMainBinding) getBinding();
 		int index = targetHomeEvent.getIndex();
 		activityMainBinding.viewPager.setCurrentItem(index, false);
@@ -176,24 +177,24 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding> implem
 			ActivityMainBinding activityMainBinding = (ActivityMainBinding) getBinding();
 			LayoutInflater from = LayoutInflater.from(this);
 			ItemMainTabBinding inflate = ItemMainTabBinding.inflate(from, null, false, DataBindingUtil.getDefaultComponent());
-			f_2.i(inflate, "inflate(...)");
+			Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
 			View root = inflate.getRoot();
-			f_2.i(root, "getRoot(...)");
+			Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
 			// Width 0 with weight 1 gives every tab an equal share of the container's width.
 			root.setLayoutParams(new LinearLayout.LayoutParams(0, -1, 1.0f));
 			ArrayList arrayList = this.tabIconResIds;
 			if (arrayList == null) {
-				f_2.z("mTabIconResIds");
+				Intrinsics.throwUninitializedPropertyAccessException("mTabIconResIds");
 				throw null;
 			}
 			Object obj = arrayList.get(index);
-			f_2.i(obj, "get(...)");
+			Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
 			int intValue = ((Number) obj).intValue();
 			ImageView imageView = inflate.mustIconIv;
 			imageView.setImageResource(intValue);
 			ArrayList titles = this.tabTitles;
 			if (titles == null) {
-				f_2.z("mTabTitles");
+				Intrinsics.throwUninitializedPropertyAccessException("mTabTitles");
 				throw null;
 			}
 			CharSequence charSequence = (CharSequence) titles.get(index);
@@ -213,7 +214,7 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding> implem
 		}
 		ArrayList fragments = this.tabFragments;
 		if (fragments == null) {
-			f_2.z("mTabFragments");
+			Intrinsics.throwUninitializedPropertyAccessException("mTabFragments");
 			throw null;
 		} else if (!fragments.isEmpty()) {
 			ActivityMainBinding limitBinding = (ActivityMainBinding) getBinding();
@@ -222,7 +223,7 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding> implem
 				int size = pageFragments.size();
 				limitBinding.viewPager.setOffscreenPageLimit(size);
 			} else {
-				f_2.z("mTabFragments");
+				Intrinsics.throwUninitializedPropertyAccessException("mTabFragments");
 				throw null;
 			}
 		}
@@ -244,7 +245,7 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding> implem
 	public final void updateTabSelection(int selectedIndex) {
 		ArrayList arrayList = this.tabFragments;
 		if (arrayList == null) {
-			f_2.z("mTabFragments");
+			Intrinsics.throwUninitializedPropertyAccessException("mTabFragments");
 			throw null;
 		}
 		Iterator it = arrayList.iterator();

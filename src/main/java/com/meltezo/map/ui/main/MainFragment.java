@@ -12,7 +12,6 @@ import android.widget.TextView;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
-import androidx.constraintlayout.helper.widget.a_2;
 
 import com.allen.library.shape.ShapeLinearLayout;
 import com.amap.api.maps.CameraUpdateFactory;
@@ -20,8 +19,8 @@ import com.amap.api.maps.MapView;
 import com.amap.api.maps.model.BitmapDescriptorFactory;
 import com.amap.api.maps.model.LatLng;
 import com.amap.api.maps.model.MarkerOptions;
-import com.bumptech.glide.f_2;
-import com.gyf.immersionbar.g_2;
+import kotlin.jvm.internal.Intrinsics;
+import com.gyf.immersionbar.ImmersionBar;
 import com.hncj.android.ad.repository.localcache.AdLocalCache;
 import com.whxm.map.R;
 import com.meltezo.map.databinding.FragmentMainBinding;
@@ -108,7 +107,7 @@ public final class MainFragment extends BaseFragment<FragmentMainBinding> implem
 							if (addresses != null && !addresses.isEmpty()) {
 								ArrayList sizedAddresses = (ArrayList) mainFragment.getMainViewModel().alwaysAddressList.getValue();
 								Integer count = sizedAddresses != null ? Integer.valueOf(sizedAddresses.size()) : null;
-								f_2.g(count);
+								Intrinsics.checkNotNull(count);
 								ArrayList currentAddresses;
 								if (count.intValue() >= 2 && (currentAddresses = (ArrayList) mainFragment.getMainViewModel().alwaysAddressList.getValue()) != null) {
 									alwaysAddressBean = (AlwaysAddressBean) currentAddresses.get(1);
@@ -125,7 +124,7 @@ public final class MainFragment extends BaseFragment<FragmentMainBinding> implem
 						if (addresses != null && !addresses.isEmpty()) {
 							ArrayList sizedAddresses = (ArrayList) mainFragment.getMainViewModel().alwaysAddressList.getValue();
 							Integer count = sizedAddresses != null ? Integer.valueOf(sizedAddresses.size()) : null;
-							f_2.g(count);
+							Intrinsics.checkNotNull(count);
 							ArrayList currentAddresses;
 							if (count.intValue() >= 1 && (currentAddresses = (ArrayList) mainFragment.getMainViewModel().alwaysAddressList.getValue()) != null) {
 								alwaysAddressBean = (AlwaysAddressBean) currentAddresses.get(0);
@@ -165,7 +164,7 @@ public final class MainFragment extends BaseFragment<FragmentMainBinding> implem
 		if (activityResultLauncher != null) {
 			activityResultLauncher.launch(searchIntent);
 		} else {
-			f_2.z("launcher");
+			Intrinsics.throwUninitializedPropertyAccessException("launcher");
 			throw null;
 		}
 	}
@@ -190,7 +189,7 @@ public final class MainFragment extends BaseFragment<FragmentMainBinding> implem
 
 	@Override
 	public final void onLocationResult(double latitude, double longitude, String address, String city, String cityCode, String adCode) {
-		f_2.j(cityCode, "cityCode");
+		Intrinsics.checkNotNullParameter(cityCode, "cityCode");
 		// Latitude and longitude are boxed, and the address text is used for both name and
 		// address.
 		this.locationAddress = new AddressBean(address, address, Double.valueOf(latitude), Double.valueOf(longitude), city, 0);
@@ -199,9 +198,9 @@ public final class MainFragment extends BaseFragment<FragmentMainBinding> implem
 		if (!this.markerAdded) {
 			this.markerAdded = true;
 			Context requireContext = requireContext();
-			f_2.i(requireContext, "requireContext(...)");
+			Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
 			MapView mapView = ((FragmentMainBinding) getBinding()).mapView;
-			f_2.i(mapView, "mapView");
+			Intrinsics.checkNotNullExpressionValue(mapView, "mapView");
 			MarkerOptions title = new MarkerOptions().position(latLng).title(city);
 			title.icon(BitmapDescriptorFactory.fromBitmap(BitmapFactory.decodeResource(requireContext.getResources(), R.drawable.icon_location)));
 			mapView.getMap().addMarker(title);
@@ -227,61 +226,61 @@ public final class MainFragment extends BaseFragment<FragmentMainBinding> implem
 
 	@Override
 	public final void initView() {
-		g_2 immersionBar = g_2.l(requireActivity());
-		immersionBar.j(((FragmentMainBinding) getBinding()).titleBar);
-		immersionBar.d();
+		ImmersionBar immersionBar = ImmersionBar.with(requireActivity());
+		immersionBar.titleBar(((FragmentMainBinding) getBinding()).titleBar);
+		immersionBar.init();
 		getMainViewModel().loadAddresses();
 		FragmentMainBinding fragmentMainBinding = (FragmentMainBinding) getBinding();
 		ShapeLinearLayout searchButton = fragmentMainBinding.btnSearch;
-		f_2.i(searchButton, "btnSearch");
+		Intrinsics.checkNotNullExpressionValue(searchButton, "btnSearch");
 		MainFragmentAction searchClick = new MainFragmentAction(this, 5);
 		ViewExt.setOnClick(searchButton, searchClick);
 		ImageView locationButton = fragmentMainBinding.btnLocation;
-		f_2.i(locationButton, "btnLocation");
+		Intrinsics.checkNotNullExpressionValue(locationButton, "btnLocation");
 		MainFragmentAction locationClick = new MainFragmentAction(this, 6);
 		ViewExt.setOnClick(locationButton, locationClick);
 		ShapeLinearLayout driveButton = fragmentMainBinding.btnNaviDrive;
-		f_2.i(driveButton, "btnNaviDrive");
+		Intrinsics.checkNotNullExpressionValue(driveButton, "btnNaviDrive");
 		MainFragmentAction driveClick = new MainFragmentAction(this, 7);
 		ViewExt.setOnClick(driveButton, driveClick);
 		ShapeLinearLayout rideButton = fragmentMainBinding.btnNaviRide;
-		f_2.i(rideButton, "btnNaviRide");
+		Intrinsics.checkNotNullExpressionValue(rideButton, "btnNaviRide");
 		MainFragmentAction rideClick = new MainFragmentAction(this, 8);
 		ViewExt.setOnClick(rideButton, rideClick);
 		ShapeLinearLayout walkButton = fragmentMainBinding.btnNaviWalk;
-		f_2.i(walkButton, "btnNaviWalk");
+		Intrinsics.checkNotNullExpressionValue(walkButton, "btnNaviWalk");
 		MainFragmentAction walkClick = new MainFragmentAction(this, 9);
 		ViewExt.setOnClick(walkButton, walkClick);
 		TextView moreButton = fragmentMainBinding.btnMore;
-		f_2.i(moreButton, "btnMore");
+		Intrinsics.checkNotNullExpressionValue(moreButton, "btnMore");
 		MainFragmentAction moreClick = new MainFragmentAction(this, 10);
 		ViewExt.setOnClick(moreButton, moreClick);
 		LinearLayout address0Button = fragmentMainBinding.btnAddress0;
-		f_2.i(address0Button, "btnAddress0");
+		Intrinsics.checkNotNullExpressionValue(address0Button, "btnAddress0");
 		MainFragmentAction address0Click = new MainFragmentAction(this, 11);
 		ViewExt.setOnClick(address0Button, address0Click);
 		LinearLayout address1Button = fragmentMainBinding.btnAddress1;
-		f_2.i(address1Button, "btnAddress1");
+		Intrinsics.checkNotNullExpressionValue(address1Button, "btnAddress1");
 		MainFragmentAction address1Click = new MainFragmentAction(this, 12);
 		ViewExt.setOnClick(address1Button, address1Click);
 		LinearLayout address2Button = fragmentMainBinding.btnAddress2;
-		f_2.i(address2Button, "btnAddress2");
+		Intrinsics.checkNotNullExpressionValue(address2Button, "btnAddress2");
 		MainFragmentAction address2Click = new MainFragmentAction(this, 13);
 		ViewExt.setOnClick(address2Button, address2Click);
 		LinearLayout address3Button = fragmentMainBinding.btnAddress3;
-		f_2.i(address3Button, "btnAddress3");
+		Intrinsics.checkNotNullExpressionValue(address3Button, "btnAddress3");
 		MainFragmentAction address3Click = new MainFragmentAction(this, 1);
 		ViewExt.setOnClick(address3Button, address3Click);
 		LinearLayout address4Button = fragmentMainBinding.btnAddress4;
-		f_2.i(address4Button, "btnAddress4");
+		Intrinsics.checkNotNullExpressionValue(address4Button, "btnAddress4");
 		MainFragmentAction address4Click = new MainFragmentAction(this, 2);
 		ViewExt.setOnClick(address4Button, address4Click);
 		RelativeLayout lightButton = fragmentMainBinding.btnLight;
-		f_2.i(lightButton, "btnLight");
+		Intrinsics.checkNotNullExpressionValue(lightButton, "btnLight");
 		MainFragmentAction lightClick = new MainFragmentAction(this, 3);
 		ViewExt.setOnClick(lightButton, lightClick);
 		RelativeLayout weatherButton = fragmentMainBinding.btnWeather;
-		f_2.i(weatherButton, "btnWeather");
+		Intrinsics.checkNotNullExpressionValue(weatherButton, "btnWeather");
 		MainFragmentAction weatherClick = new MainFragmentAction(this, 4);
 		ViewExt.setOnClick(weatherButton, weatherClick);
 		View precautionsView0 = ((FragmentMainBinding) getBinding()).getRoot().findViewById(R.id.tv_travel_precautions_fun0);
@@ -307,7 +306,7 @@ public final class MainFragment extends BaseFragment<FragmentMainBinding> implem
 		// Registering here, during view setup, satisfies the rule that results must be registered
 		// before the fragment reaches STARTED.
 		ActivityResultLauncher registerForActivityResult = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new LaunchResultCallback(this, 0));
-		f_2.i(registerForActivityResult, "registerForActivityResult(...)");
+		Intrinsics.checkNotNullExpressionValue(registerForActivityResult, "registerForActivityResult(...)");
 		this.launcher = registerForActivityResult;
 	}
 
@@ -326,8 +325,8 @@ public final class MainFragment extends BaseFragment<FragmentMainBinding> implem
 
 	@Subscribe(threadMode = ThreadMode.MAIN)
 	public final void onFlowComplete(FlowCompleteEvent flowCompleteEvent) {
-		f_2.j(flowCompleteEvent, "event");
-		((FragmentMainBinding) getBinding()).getRoot().postDelayed(new a_2(this, 9), 500);
+		Intrinsics.checkNotNullParameter(flowCompleteEvent, "event");
+		((FragmentMainBinding) getBinding()).getRoot().postDelayed(new MapStarter(this, 9), 500);
 	}
 
 	@Override
@@ -348,7 +347,7 @@ public final class MainFragment extends BaseFragment<FragmentMainBinding> implem
 
 	@Override
 	public final void onSaveInstanceState(Bundle bundle) {
-		f_2.j(bundle, "outState");
+		Intrinsics.checkNotNullParameter(bundle, "outState");
 		super.onSaveInstanceState(bundle);
 		this.savedState = bundle;
 		((FragmentMainBinding) getBinding()).mapView.onSaveInstanceState(bundle);
@@ -356,7 +355,7 @@ public final class MainFragment extends BaseFragment<FragmentMainBinding> implem
 
 	@Override
 	public final void onViewCreated(View view, Bundle bundle) {
-		f_2.j(view, "view");
+		Intrinsics.checkNotNullParameter(view, "view");
 		super.onViewCreated(view, bundle);
 		this.savedState = bundle;
 		// The map is created only when consent is already stored (or the map is already ready);
@@ -371,7 +370,7 @@ public final class MainFragment extends BaseFragment<FragmentMainBinding> implem
 
 	@Subscribe(threadMode = ThreadMode.MAIN)
 	public final void refreshHomeList(RefreshHomeListEvent refreshHomeListEvent) {
-		f_2.j(refreshHomeListEvent, "event");
+		Intrinsics.checkNotNullParameter(refreshHomeListEvent, "event");
 		getMainViewModel().loadAddresses();
 	}
 
@@ -391,9 +390,9 @@ public final class MainFragment extends BaseFragment<FragmentMainBinding> implem
 			LocationHelper.instance = locationHelper;
 		}
 		LocationHelper initHelper = LocationHelper.instance;
-		f_2.g(initHelper);
+		Intrinsics.checkNotNull(initHelper);
 		Context requireContext = requireContext();
-		f_2.i(requireContext, "requireContext(...)");
+		Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
 		initHelper.init(requireContext, this, Boolean.TRUE);
 		if (LocationHelper.instance == null) {
 			LocationHelper locationHelper = new LocationHelper();
@@ -401,7 +400,7 @@ public final class MainFragment extends BaseFragment<FragmentMainBinding> implem
 			LocationHelper.instance = locationHelper;
 		}
 		LocationHelper startHelper = LocationHelper.instance;
-		f_2.g(startHelper);
+		Intrinsics.checkNotNull(startHelper);
 		startHelper.start();
 	}
 

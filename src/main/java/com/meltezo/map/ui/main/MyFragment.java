@@ -13,7 +13,7 @@ import callback.BannerClick;
 import callback.ExtraInfoCallback;
 import callback.FragmentClick;
 
-import com.bumptech.glide.f_2;
+import org.koin.core.context.GlobalContext;
 import com.hncj.android.extrainfo.ExtraInfoLayout;
 import com.hncj.android.extrainfo.ExtraInfoLoader;
 import com.whxm.map.R;
@@ -40,7 +40,7 @@ import provider.FragmentInit;
 import org.koin.core.Koin;
 import util.ViewUtils;
 
-import z.b;
+import kotlin.LazyKt;
 
 /**
  * Fragment for the "my" page; it opens the local weather page once a city name arrives after a
@@ -53,8 +53,8 @@ public final class MyFragment extends BaseFragment<FragmentMyBinding> implements
 
     public MyFragment() {
         // The result of this first lazy value is discarded; only the second is kept as lazyConfig.
-        b.l(LazyThreadSafetyMode.SYNCHRONIZED, new FragmentInit(this, 16));
-        lazyConfig = b.l(LazyThreadSafetyMode.SYNCHRONIZED, new FragmentInit(this, 17));
+        LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new FragmentInit(this, 16));
+        lazyConfig = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new FragmentInit(this, 17));
     }
 
     /**
@@ -78,7 +78,7 @@ public final class MyFragment extends BaseFragment<FragmentMyBinding> implements
 
     @Override
     public final Koin getKoin() {
-        return f_2.p();
+        return GlobalContext.INSTANCE.get();
     }
 
     @Override

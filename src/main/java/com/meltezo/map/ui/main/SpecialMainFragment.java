@@ -8,7 +8,6 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.activity.result.contract.ActivityResultContracts;
-import androidx.constraintlayout.helper.widget.a_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import callback.FactoryLambda;
@@ -28,7 +27,7 @@ import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.core.PoiItemV2;
 import com.amap.api.services.poisearch.PoiResultV2;
 import com.amap.api.services.poisearch.PoiSearchV2;
-import com.bumptech.glide.f_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.hncj.android.ad.repository.localcache.AdLocalCache;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.whxm.map.R;
@@ -56,7 +55,8 @@ import kotlin.LazyThreadSafetyMode;
 
 import util.ViewUtils;
 
-import z.b;
+import kotlin.LazyKt;
+import android.graphics.Color;
 
 /**
  * Map page that centres on the user's location and lists nearby scenic spots or food, switched by
@@ -73,7 +73,7 @@ public final class SpecialMainFragment extends BaseFragment<FragmentSpecialMainB
      * The view model is created lazily without synchronization, so it must only be read from the
      * main thread.
      */
-    public final Lazy viewModel = b.l(LazyThreadSafetyMode.NONE, new ViewModelProducer(this, new FactoryLambda(this, 2), 2));
+    public final Lazy viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelProducer(this, new FactoryLambda(this, 2), 2));
 
     public static final int DEFAULT_TYPE = 0x0;
 
@@ -93,35 +93,35 @@ public final class SpecialMainFragment extends BaseFragment<FragmentSpecialMainB
     public static final void updateTabStyles(SpecialMainFragment fragment) {
         FragmentSpecialMainBinding pBinding = fragment.getBinding();
         //重置状态
-        pBinding.mustScenicShapeTv.setTextColor(com.bumptech.glide.e_2.k("#999999"));
+        pBinding.mustScenicShapeTv.setTextColor(Color.parseColor("#999999"));
         pBinding.mustScenicShapeTv.setTypeface(Typeface.DEFAULT);
         ShapeBuilder scenicBuilder = pBinding.mustScenicShapeTv.getShapeBuilder();
         // A tab without a shape builder keeps its background and only its text style changes.
         if (scenicBuilder != null) {
-            scenicBuilder.setShapeSolidColor(com.bumptech.glide.e_2.k("#00000000"));
+            scenicBuilder.setShapeSolidColor(Color.parseColor("#00000000"));
             scenicBuilder.into(pBinding.mustScenicShapeTv);
         }
-        pBinding.mustCuisineShapeTv.setTextColor(com.bumptech.glide.e_2.k("#999999"));
+        pBinding.mustCuisineShapeTv.setTextColor(Color.parseColor("#999999"));
         pBinding.mustCuisineShapeTv.setTypeface(Typeface.DEFAULT);
         ShapeBuilder cuisineBuilder = pBinding.mustCuisineShapeTv.getShapeBuilder();
         if (cuisineBuilder != null) {
-            cuisineBuilder.setShapeSolidColor(com.bumptech.glide.e_2.k("#00000000"));
+            cuisineBuilder.setShapeSolidColor(Color.parseColor("#00000000"));
             cuisineBuilder.into(pBinding.mustCuisineShapeTv);
         }
-        if (f_2.d(fragment.searchType, "1")) {
-            pBinding.mustScenicShapeTv.setTextColor(com.bumptech.glide.e_2.k("#FFFFFF"));
+        if (Intrinsics.areEqual(fragment.searchType, "1")) {
+            pBinding.mustScenicShapeTv.setTextColor(Color.parseColor("#FFFFFF"));
             pBinding.mustScenicShapeTv.setTypeface(Typeface.DEFAULT_BOLD);
             ShapeBuilder selectedBuilder = pBinding.mustScenicShapeTv.getShapeBuilder();
             if (selectedBuilder != null) {
-                selectedBuilder.setShapeSolidColor(com.bumptech.glide.e_2.k("#7151FE"));
+                selectedBuilder.setShapeSolidColor(Color.parseColor("#7151FE"));
                 selectedBuilder.into(pBinding.mustScenicShapeTv);
             }
         } else {
-            pBinding.mustCuisineShapeTv.setTextColor(com.bumptech.glide.e_2.k("#FFFFFF"));
+            pBinding.mustCuisineShapeTv.setTextColor(Color.parseColor("#FFFFFF"));
             pBinding.mustCuisineShapeTv.setTypeface(Typeface.DEFAULT_BOLD);
             ShapeBuilder selectedBuilder = pBinding.mustCuisineShapeTv.getShapeBuilder();
             if (selectedBuilder != null) {
-                selectedBuilder.setShapeSolidColor(com.bumptech.glide.e_2.k("#7151FE"));
+                selectedBuilder.setShapeSolidColor(Color.parseColor("#7151FE"));
                 selectedBuilder.into(pBinding.mustCuisineShapeTv);
             }
         }
@@ -175,7 +175,7 @@ public final class SpecialMainFragment extends BaseFragment<FragmentSpecialMainB
     public final void onFlowCompleteEvent(FlowCompleteEvent event) {
         View rootView = getBinding().getRoot();
         // Delayed by 500 ms after the flow-complete event instead of running immediately.
-        rootView.postDelayed(new a_2(this, 10), 500);
+        rootView.postDelayed(new MapStarter(this, 10), 500);
     }
 
     @Override
@@ -193,7 +193,7 @@ public final class SpecialMainFragment extends BaseFragment<FragmentSpecialMainB
             PoiSearchV2.Query query = result != null ? result.getQuery() : null;
             if (query != null) {
                 ArrayList<PoiItemV2> poiList = result.getPois();
-                f_2.g(poiList);
+                Intrinsics.checkNotNull(poiList);
                 // An empty result and a missing query both clear the list, which shows the empty
                 // layout set in initView.
                 if (poiList.isEmpty()) {
@@ -202,7 +202,7 @@ public final class SpecialMainFragment extends BaseFragment<FragmentSpecialMainB
                     SpecialTravelAdapter adapter = this.adapter;
                     String type = searchType;
                     adapter.getClass();
-                    f_2.j(type, "type");
+                    Intrinsics.checkNotNullParameter(type, "type");
                     // The adapter's type is set just before the new items, so rows are shown as
                     // the category that was searched.
                     adapter.type = type;
@@ -228,7 +228,7 @@ public final class SpecialMainFragment extends BaseFragment<FragmentSpecialMainB
 
     @Override
     public final void onSaveInstanceState(Bundle outState) {
-        f_2.j(outState, "outState");
+        Intrinsics.checkNotNullParameter(outState, "outState");
         super.onSaveInstanceState(outState);
         // The bundle is kept together with the MapView's own saved state.
         savedState = outState;
@@ -237,7 +237,7 @@ public final class SpecialMainFragment extends BaseFragment<FragmentSpecialMainB
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        f_2.j(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         this.savedState = savedInstanceState;
         if (mapCreated || AdLocalCache.INSTANCE.isPrivacyAgree()) {
@@ -261,9 +261,9 @@ public final class SpecialMainFragment extends BaseFragment<FragmentSpecialMainB
             UserCache.instance = pUserCache;
         }
         UserCache pUserCache = UserCache.instance;
-        f_2.g(pUserCache);
+        Intrinsics.checkNotNull(pUserCache);
         Context context = requireContext();
-        f_2.i(context, "requireContext()");
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
         pUserCache.init(context, this, true);
         // The instance is checked again after requestLocation before refresh is called.
         if (UserCache.instance == null) {
@@ -272,14 +272,14 @@ public final class SpecialMainFragment extends BaseFragment<FragmentSpecialMainB
             UserCache.instance = pUserCache2;
         }
         UserCache pUserCache2 = UserCache.instance;
-        f_2.g(pUserCache2);
+        Intrinsics.checkNotNull(pUserCache2);
         pUserCache2.startLocation();
     }
 
     @Override
     public final void onLocationChanged(double lat, double lng, String cityName, String address, String cityCode, String extra) {
         LatLng latLng;
-        f_2.j(cityCode, "cityCode");
+        Intrinsics.checkNotNullParameter(cityCode, "cityCode");
         // Each location update replaces the search centre used by searchPois.
         currentAddress = new AddressBean(cityName, cityName, lat, lng, address, 0);
         latLng = new LatLng(lat, lng);
@@ -289,9 +289,9 @@ public final class SpecialMainFragment extends BaseFragment<FragmentSpecialMainB
         if (!markerAdded) {
             markerAdded = true;
             Context context = requireContext();
-            f_2.i(context, "requireContext()");
+            Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
             MapView mapView = getBinding().mustMapView;
-            f_2.i(mapView, "mustMapView");
+            Intrinsics.checkNotNullExpressionValue(mapView, "mustMapView");
 
             MarkerOptions options = new MarkerOptions()
                     .position(latLng)
@@ -303,7 +303,7 @@ public final class SpecialMainFragment extends BaseFragment<FragmentSpecialMainB
             mapView.getMap().addMarker(options);
         }
         // A new search is started on every location change, using the keyword for the current tab.
-        searchPois(f_2.d(searchType, "1") ? "景点" : "美食");
+        searchPois(Intrinsics.areEqual(searchType, "1") ? "景点" : "美食");
     }
 
     public final void searchPois(String keywords) {
@@ -317,7 +317,7 @@ public final class SpecialMainFragment extends BaseFragment<FragmentSpecialMainB
             UserCache.instance = pUserCache;
         }
         UserCache pUserCache = UserCache.instance;
-        f_2.g(pUserCache);
+        Intrinsics.checkNotNull(pUserCache);
         // cityCode may still be the empty default if no location has arrived yet.
         String cityCode = pUserCache.cityCode;
         PoiSearchV2.Query query = new PoiSearchV2.Query(keywords, "", cityCode);

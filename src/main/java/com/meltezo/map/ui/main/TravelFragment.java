@@ -10,8 +10,8 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
 
-import com.bumptech.glide.f_2;
-import com.gyf.immersionbar.g_2;
+import kotlin.jvm.internal.Intrinsics;
+import com.gyf.immersionbar.ImmersionBar;
 import com.whxm.map.R;
 import com.meltezo.map.databinding.FragmentTravelBinding;
 import com.meltezo.map.event.LocationSuccessEvent;
@@ -20,7 +20,7 @@ import com.meltezo.map.ui.BaseFragment;
 import com.meltezo.map.ui.adapter.HomeTabPageAdapter;
 import com.meltezo.map.ui.adapter.TravelTabAdapter;
 
-import app.action2.ActionHandler;
+import app.action.ActionHandler;
 
 import java.util.ArrayList;
 
@@ -51,9 +51,9 @@ public final class TravelFragment extends BaseFragment<FragmentTravelBinding> {
 
     @Override
     public final void initView() {
-        g_2 immersionBar = g_2.l(requireActivity());
-        immersionBar.j(getBinding().statusBarView);
-        immersionBar.d();
+        ImmersionBar immersionBar = ImmersionBar.with(requireActivity());
+        immersionBar.titleBar(getBinding().statusBarView);
+        immersionBar.init();
         // 设置 Tab 数据
         ArrayList<HomeTabBean> tabList = new ArrayList<>();
         tabList.add(new HomeTabBean("1", "景点"));
@@ -65,14 +65,14 @@ public final class TravelFragment extends BaseFragment<FragmentTravelBinding> {
         pBinding.viewPager2.setAdapter(null);//重置
 
         Context context = requireContext();
-        f_2.i(context, "requireContext()");
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
         ViewPager viewPager2 = pBinding.viewPager2;
-        f_2.i(viewPager2, "viewPager2");
+        Intrinsics.checkNotNullExpressionValue(viewPager2, "viewPager2");
         TravelTabAdapter mainTabAdainter = new TravelTabAdapter(context, tabList, viewPager2);
         FragmentTravelBinding p2Binding = getBinding();
         // The child fragment manager ties the tab pages to this fragment's lifecycle.
         FragmentManager childFragmentManager = getChildFragmentManager();
-        f_2.i(childFragmentManager, "getChildFragmentManager()");
+        Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager()");
         HomeTabPageAdapter mainTabFragmentAdapter = new HomeTabPageAdapter(tabList, childFragmentManager);
         p2Binding.viewPager2.setAdapter(mainTabFragmentAdapter);
         getBinding().tabLayout.setUpWithAdapter(mainTabAdainter);
@@ -86,7 +86,7 @@ public final class TravelFragment extends BaseFragment<FragmentTravelBinding> {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onLocationSuccess(LocationSuccessEvent event) {
-        f_2.j(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         // An empty city leaves the title unchanged and hidden.
         if (event.getCity().length() <= 0) {
             return;
@@ -127,7 +127,7 @@ public final class TravelFragment extends BaseFragment<FragmentTravelBinding> {
         View view01 = getBinding().getRoot().findViewById(R.id.fl_feed_ad);
         if (view01 != null) {
             FragmentActivity context = requireActivity();
-            f_2.i(context, "requireActivity()");
+            Intrinsics.checkNotNullExpressionValue(context, "requireActivity()");
             // The feed ad is loaded only if the layout has the ad container.
             PermissionRequester.showFeedAd(context, (FrameLayout) view01, null, 28);
         }

@@ -8,9 +8,8 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.allen.library.shape.ShapeLinearLayout;
-import com.bumptech.glide.e_2;
-import com.bumptech.glide.f_2;
-import com.gyf.immersionbar.g_2;
+import kotlin.jvm.internal.Intrinsics;
+import com.gyf.immersionbar.ImmersionBar;
 import com.whxm.map.R;
 import com.meltezo.map.databinding.FragmentTravelMemoBinding;
 import com.meltezo.map.event.RefreshMemoEvent;
@@ -40,6 +39,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import kotlin.LazyKt;
 
 import clicks.ViewClickUtils;
+import com.meltezo.map.ui.CurrentPage;
 
 /**
  * Memo list screen. A refresh event is applied at once only when this screen is the one last
@@ -68,9 +68,9 @@ public final class TravelMemoFragment extends BaseFragment<FragmentTravelMemoBin
     public final void initView() {
         // Status bar setup is applied against the title bar; d() is called last, after the options
         // are set.
-        g_2 immersionBar = g_2.l(requireActivity());
-        immersionBar.j(getBinding().titleBar);
-        immersionBar.d();
+        ImmersionBar immersionBar = ImmersionBar.with(requireActivity());
+        immersionBar.titleBar(getBinding().titleBar);
+        immersionBar.init();
         RecyclerView recyclerView = getBinding().rvMemo;
         RecyclerSetup.apply(recyclerView, DecorationStyle.DEFAULT);
         FragmentActivity activity = requireActivity();
@@ -103,7 +103,7 @@ public final class TravelMemoFragment extends BaseFragment<FragmentTravelMemoBin
         super.onResume();
         // Marks this screen as current so that refreshMemoList compares equal and reloads
         // immediately instead of deferring.
-        e_2.a = "TravelMemoFragment";
+        CurrentPage.tag = "TravelMemoFragment";
         // Any number of refresh events received in the background collapse into a single reload
         // here.
         if (hasCheckon) {
@@ -121,7 +121,7 @@ public final class TravelMemoFragment extends BaseFragment<FragmentTravelMemoBin
     public final void refreshMemoList(RefreshMemoEvent ev) {
         // The compared string must match the one written in onResume exactly, or every refresh
         // would be deferred.
-        if (f_2.d("TravelMemoFragment", e_2.a)) {
+        if (Intrinsics.areEqual("TravelMemoFragment", CurrentPage.tag)) {
             loadMemoList();
         } else {
             hasCheckon = true;

@@ -1,6 +1,6 @@
 package com.meltezo.map.ui.mine
 
-import app.action2.ActionHandler
+import app.action.ActionHandler
 import app.ui.handler.SearchTextWatcher
 import clicks.ViewClickUtils
 import com.meltezo.map.databinding.ActivityFeedbackBinding

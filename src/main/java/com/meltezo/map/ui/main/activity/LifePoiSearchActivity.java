@@ -12,7 +12,7 @@ import com.amap.api.services.core.PoiItem;
 import com.amap.api.services.poisearch.PoiResult;
 import com.amap.api.services.poisearch.PoiSearch;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.gyf.immersionbar.g_2;
+import com.gyf.immersionbar.ImmersionBar;
 import com.whxm.map.R;
 import com.meltezo.map.databinding.ActivityLifePoiSearchBinding;
 import com.meltezo.map.ui.BaseActivity;
@@ -43,10 +43,10 @@ public final class LifePoiSearchActivity extends BaseActivity<ActivityLifePoiSea
     @Override
     public final void initView() {
         try {
-            g_2 immersionBar = g_2.l(this);
-            immersionBar.h(true);
-            immersionBar.j(getBinding().titleBar);
-            immersionBar.d();
+            ImmersionBar immersionBar = ImmersionBar.with(this);
+            immersionBar.statusBarDarkFont(true);
+            immersionBar.titleBar(getBinding().titleBar);
+            immersionBar.init();
             // String.valueOf turns a missing extra into the text "null", so cityCode and the title
             // are never null.
             cityCode = String.valueOf(getIntent().getStringExtra("code"));
@@ -66,7 +66,7 @@ public final class LifePoiSearchActivity extends BaseActivity<ActivityLifePoiSea
             recyclerView.setAdapter(adapter);
             BaseQuickAdapter adapter1 = poiAdapter;
             if (adapter1 != null) {
-                adapter1.setOnItemClickListener(new androidx.constraintlayout.core.state.a_2(this, 16));
+                adapter1.setOnItemClickListener(new callbacks.ScreenCallback(this, 16));
             }
             ImageView backButton1 = getBinding().btnBack;
             ViewClickUtils.bindClick(backButton1,

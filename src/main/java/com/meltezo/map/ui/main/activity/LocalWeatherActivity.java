@@ -4,7 +4,7 @@ import android.widget.ImageView;
 
 import androidx.lifecycle.LiveData;
 
-import com.gyf.immersionbar.g_2;
+import com.gyf.immersionbar.ImmersionBar;
 import com.whxm.map.R;
 import com.meltezo.map.databinding.ActivityWeatherBinding;
 import com.meltezo.map.ui.BaseActivity;
@@ -37,10 +37,10 @@ public final class LocalWeatherActivity extends BaseActivity<ActivityWeatherBind
 
     @Override
     public final void initView() {
-        g_2 immersionBar = g_2.l(this);
-        immersionBar.h(true);
-        immersionBar.j(getBinding().titleBar);
-        immersionBar.d();
+        ImmersionBar immersionBar = ImmersionBar.with(this);
+        immersionBar.statusBarDarkFont(true);
+        immersionBar.titleBar(getBinding().titleBar);
+        immersionBar.init();
         // A missing extra becomes the text "null", and that text is both shown and passed to load.
         String cityName = String.valueOf(getIntent().getStringExtra("cityName"));
         ActivityWeatherBinding binding = getBinding();

@@ -7,13 +7,13 @@ import android.widget.TextView;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
-import androidx.constraintlayout.core.state.a_2;
+import callbacks.ScreenCallback;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import permission.PermissionRequester;
 
-import com.gyf.immersionbar.g_2;
+import com.gyf.immersionbar.ImmersionBar;
 import com.whxm.map.R;
 import com.meltezo.map.databinding.ActivityLocationSettingBinding;
 import com.meltezo.map.ui.BaseActivity;
@@ -57,10 +57,10 @@ public final class LocationSettingActivity extends BaseActivity<ActivityLocation
 
     @Override
     public final void initView() {
-        g_2 immersionBar = g_2.l(this);
-        immersionBar.h(true);
-        immersionBar.j(getBinding().titleBar);
-        immersionBar.d();
+        ImmersionBar immersionBar = ImmersionBar.with(this);
+        immersionBar.statusBarDarkFont(true);
+        immersionBar.titleBar(getBinding().titleBar);
+        immersionBar.init();
         // Request code 14 with no callbacks; the result is not handled in this class.
         PermissionRequester.request(14, this,null,null);
         ImageView backButton = getBinding().btnBack;
@@ -80,7 +80,7 @@ public final class LocationSettingActivity extends BaseActivity<ActivityLocation
         // registerForActivityResult is called during initView, before the activity is started, so
         // the registration is legal. activityLauncher must be assigned before launchSearch is
         // used.
-        ActivityResultLauncher launcher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new a_2(this, 17));
+        ActivityResultLauncher launcher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ScreenCallback(this, 17));
         activityLauncher = launcher;
         BaseListAdAdapter itemAdapter = addressAdapter;
         // Click ids for edit, delete and add inside each row; they are routed to actionListener

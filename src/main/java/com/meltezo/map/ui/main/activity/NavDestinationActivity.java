@@ -12,7 +12,7 @@ import com.amap.api.maps.MapView;
 import com.amap.api.maps.model.BitmapDescriptorFactory;
 import com.amap.api.maps.model.LatLng;
 import com.amap.api.maps.model.MarkerOptions;
-import com.gyf.immersionbar.g_2;
+import com.gyf.immersionbar.ImmersionBar;
 import com.whxm.map.R;
 import com.meltezo.map.databinding.ActivityNavDestinationBinding;
 import com.meltezo.map.ui.BaseActivity;
@@ -50,10 +50,10 @@ public final class NavDestinationActivity extends BaseActivity<ActivityNavDestin
     @Override
     public final void initView() {
         getBinding().mapView.onCreate(savedState);
-        g_2 immersionBar = g_2.l(this);
-        immersionBar.h(true);
-        immersionBar.j(getBinding().titleBar);
-        immersionBar.d();
+        ImmersionBar immersionBar = ImmersionBar.with(this);
+        immersionBar.statusBarDarkFont(true);
+        immersionBar.titleBar(getBinding().titleBar);
+        immersionBar.init();
 
         // Any of these extras may be null; the title and address are then shown as empty text.
         destinationLatLng = getIntent().getParcelableExtra("DESTINATION_LATLNG");

@@ -13,8 +13,9 @@ import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.core.PoiItemV2;
 import com.amap.api.services.poisearch.PoiResultV2;
 import com.amap.api.services.poisearch.PoiSearchV2;
-import com.bumptech.glide.f_2;
-import com.gyf.immersionbar.g_2;
+import com.scwang.smart.refresh.layout.util.SmartUtil;
+import kotlin.jvm.internal.Intrinsics;
+import com.gyf.immersionbar.ImmersionBar;
 import com.whxm.map.R;
 import com.meltezo.map.databinding.ActivityNearbyPoiBinding;
 import com.meltezo.map.db.table.AlwaysAddressBean;
@@ -60,9 +61,9 @@ public final class NearbyPoiActivity extends BaseActivity<ActivityNearbyPoiBindi
 
     @Override
     public void initView() {
-        g_2 immersionBar = g_2.l(this);
-        immersionBar.j(((ActivityNearbyPoiBinding) getBinding()).statusBarView);
-        immersionBar.d();
+        ImmersionBar immersionBar = ImmersionBar.with(this);
+        immersionBar.titleBar(((ActivityNearbyPoiBinding) getBinding()).statusBarView);
+        immersionBar.init();
         PermissionRequester.request(14, this, null, null);
         LifePoiAdapter lifePoiAdapter;
         // Overwrites the field default; the null check below restores "美食" when the extra is
@@ -75,7 +76,7 @@ public final class NearbyPoiActivity extends BaseActivity<ActivityNearbyPoiBindi
         ViewClicks.setOnClick(binding.btnBack, new NearbyPoiCloser(this));
         // Only the "景点" category changes the header text and background; every other keyword keeps
         // the layout's defaults.
-        if (f_2.d(this.poiType, "景点")) {
+        if (Intrinsics.areEqual(this.poiType, "景点")) {
             binding.headerText.setText("附近美景");
             binding.backgroundImage.setImageResource(R.drawable.ic_nearby_beautiful_bg);
         }
@@ -97,11 +98,11 @@ public final class NearbyPoiActivity extends BaseActivity<ActivityNearbyPoiBindi
                     LifePoiAdapter mAdapter = this.mAdapter;
                     if (mAdapter != null) {
                         String poiType = this.poiType;
-                        f_2.j(poiType, "poiType");
+                        Intrinsics.checkNotNullParameter(poiType, "poiType");
                         mAdapter.category = poiType;
                         // Two columns match the GridLayoutManager span count above; changing one
                         // without the other misaligns the dividers.
-                        recyclerView.addItemDecoration(new GridDividerItemDecoration(2, f_2.o(20), f_2.o(15)));
+                        recyclerView.addItemDecoration(new GridDividerItemDecoration(2, SmartUtil.dp2px(20), SmartUtil.dp2px(15)));
                         LifePoiAdAdapter mAdAdapter2 = this.mAdAdapter;
                         if (mAdAdapter2 != null) {
                             mAdAdapter2.setChildClickListener(new AddressItemActionHandler(this, 1));
@@ -117,26 +118,26 @@ public final class NearbyPoiActivity extends BaseActivity<ActivityNearbyPoiBindi
                                 // Each null branch reports the unset field by name and never
                                 // returns normally, so code after it cannot run with a missing
                                 // adapter.
-                                f_2.z("mAdapter");
+                                Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                                 throw null;
                             }
                         } else {
-                            f_2.z("mAdAdapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("mAdAdapter");
                             throw null;
                         }
                     } else {
-                        f_2.z("mAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                         throw null;
                     }
                 } else {
-                    f_2.z("mAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                     throw null;
                 }
             }
-            f_2.z("mAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
             throw null;
         } else {
-            f_2.z("mAdAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mAdAdapter");
             throw null;
         }
     }
@@ -153,7 +154,7 @@ public final class NearbyPoiActivity extends BaseActivity<ActivityNearbyPoiBindi
             UserCache.instance = cache;
         }
         UserCache cache = UserCache.instance;
-        f_2.g(cache);
+        Intrinsics.checkNotNull(cache);
         cache.init(this, this, Boolean.TRUE);
         if (UserCache.instance == null) {
             UserCache newCache = new UserCache();
@@ -161,7 +162,7 @@ public final class NearbyPoiActivity extends BaseActivity<ActivityNearbyPoiBindi
             UserCache.instance = newCache;
         }
         UserCache cache2 = UserCache.instance;
-        f_2.g(cache2);
+        Intrinsics.checkNotNull(cache2);
         cache2.startLocation();
     }
 
@@ -199,7 +200,7 @@ public final class NearbyPoiActivity extends BaseActivity<ActivityNearbyPoiBindi
                 UserCache.instance = newCache;
             }
             UserCache cache = UserCache.instance;
-            f_2.g(cache);
+            Intrinsics.checkNotNull(cache);
             String city = cache.city;
             // An empty city, the cache's initial value, is passed through unchanged.
             PoiSearchV2.Query query = new PoiSearchV2.Query(keyword, "", city);
@@ -226,7 +227,7 @@ public final class NearbyPoiActivity extends BaseActivity<ActivityNearbyPoiBindi
         if (rCode == 1000) {
             if (poiResult != null && poiResult.getQuery() != null) {
                 ArrayList<PoiItemV2> pois = poiResult.getPois();
-                f_2.i(pois, "getPois(...)");
+                Intrinsics.checkNotNullExpressionValue(pois, "getPois(...)");
                 if (!pois.isEmpty()) {
                     mAdapter = this.mAdapter;
                     if (mAdapter != null) {
@@ -238,11 +239,11 @@ public final class NearbyPoiActivity extends BaseActivity<ActivityNearbyPoiBindi
                             BaseListAdAdapter.setDataList(mAdAdapter, pois);
                             return;
                         } else {
-                            f_2.z("mAdAdapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("mAdAdapter");
                             throw null;
                         }
                     } else {
-                        f_2.z("mAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                         throw null;
                     }
                 } else {
@@ -254,11 +255,11 @@ public final class NearbyPoiActivity extends BaseActivity<ActivityNearbyPoiBindi
                             mAdapter2.setEmptyView(R.layout.layout_empty_view);
                             return;
                         } else {
-                            f_2.z("mAdapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                             throw null;
                         }
                     } else {
-                        f_2.z("mAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                         throw null;
                     }
                 }
@@ -271,11 +272,11 @@ public final class NearbyPoiActivity extends BaseActivity<ActivityNearbyPoiBindi
                         mAdapter3.setEmptyView(R.layout.layout_empty_view);
                         return;
                     } else {
-                        f_2.z("mAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                         throw null;
                     }
                 } else {
-                    f_2.z("mAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                     throw null;
                 }
             }
@@ -288,7 +289,7 @@ public final class NearbyPoiActivity extends BaseActivity<ActivityNearbyPoiBindi
 
     @Override
     public void onLocationResolved(double lat, double lng, String addr, String city, String cityCode, String name) throws AMapException {
-        f_2.j(cityCode, "cityCode");
+        Intrinsics.checkNotNullParameter(cityCode, "cityCode");
         this.currentAddress = new AddressBean(addr, addr, lat, lng, city, 0);
         ((ActivityNearbyPoiBinding) getBinding()).locationText.setText(name);
         searchNearbyPoi(this.poiType);
@@ -306,10 +307,10 @@ public final class NearbyPoiActivity extends BaseActivity<ActivityNearbyPoiBindi
                 this.specialTravelAdapter.setList(arrayList);
                 return;
             }
-            f_2.z("mAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
             throw null;
         }
-        f_2.z("mAdapter");
+        Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
         throw null;
     }
 

@@ -7,7 +7,7 @@ import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.action2.ActionHandler
+import app.action.ActionHandler
 import privacy.DialogCancelListener
 import privacy.DialogConfirmListener
 import app.ui.handler.DividerStyler

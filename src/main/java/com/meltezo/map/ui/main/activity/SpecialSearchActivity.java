@@ -12,8 +12,8 @@ import permission.PermissionRequester;
 import com.amap.api.services.core.PoiItemV2;
 import com.amap.api.services.poisearch.PoiResultV2;
 import com.amap.api.services.poisearch.PoiSearchV2;
-import com.bumptech.glide.f_2;
-import com.gyf.immersionbar.g_2;
+import kotlin.jvm.internal.Intrinsics;
+import com.gyf.immersionbar.ImmersionBar;
 import com.whxm.map.R;
 import com.meltezo.map.databinding.ActivitySpecialSearchBinding;
 import com.meltezo.map.ui.BaseActivity;
@@ -73,9 +73,9 @@ public final class SpecialSearchActivity extends BaseActivity<ActivitySpecialSea
 
     @Override
     public void initView() {
-        g_2 immersionBar = g_2.l(this);
-        immersionBar.h(true);
-        immersionBar.d();
+        ImmersionBar immersionBar = ImmersionBar.with(this);
+        immersionBar.statusBarDarkFont(true);
+        immersionBar.init();
         PermissionRequester.request(14, this, null, null);
         this.mAdapter = new SpecialSearchAdapter(this);
         ActivitySpecialSearchBinding bindingN = (ActivitySpecialSearchBinding) getBinding();
@@ -107,11 +107,11 @@ public final class SpecialSearchActivity extends BaseActivity<ActivitySpecialSea
                 mAdapter2.setItemClickListener(new SpecialSearchItemHandler(this));
                 return;
             } else {
-                f_2.z("mAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                 throw null;
             }
         } else {
-            f_2.z("mAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
             throw null;
         }
     }
@@ -124,7 +124,7 @@ public final class SpecialSearchActivity extends BaseActivity<ActivitySpecialSea
         try {
             SpecialSearchAdapter mAdapter = this.mAdapter;
             if (mAdapter != null) {
-                f_2.j(text, "text");
+                Intrinsics.checkNotNullParameter(text, "text");
                 mAdapter.keyword = text;
                 if (UserCache.instance == null) {
                     UserCache newCache = new UserCache();
@@ -132,7 +132,7 @@ public final class SpecialSearchActivity extends BaseActivity<ActivitySpecialSea
                     UserCache.instance = newCache;
                 }
                 UserCache cache = UserCache.instance;
-                f_2.g(cache);
+                Intrinsics.checkNotNull(cache);
                 String city = cache.city;
                 PoiSearchV2.Query query = new PoiSearchV2.Query(text, "", city);
                 query.setPageSize(10);
@@ -142,7 +142,7 @@ public final class SpecialSearchActivity extends BaseActivity<ActivitySpecialSea
                 poiSearch.searchPOIAsyn();
                 return;
             }
-            f_2.z("mAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
             throw null;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -162,24 +162,24 @@ public final class SpecialSearchActivity extends BaseActivity<ActivitySpecialSea
         if (rCode == 1000 && poiResult != null && poiResult.getQuery() != null) {
             ArrayList arrayList = new ArrayList();
             ArrayList<PoiItemV2> pois = poiResult.getPois();
-            f_2.i(pois, "getPois(...)");
+            Intrinsics.checkNotNullExpressionValue(pois, "getPois(...)");
             Iterator it = pois.iterator();
             while (it.hasNext()) {
                 PoiItemV2 poi = (PoiItemV2) it.next();
-                f_2.g(poi);
+                Intrinsics.checkNotNull(poi);
 
                 String poiId = poi.getPoiId();
-                f_2.i(poiId, "getPoiId(...)");
+                Intrinsics.checkNotNullExpressionValue(poiId, "getPoiId(...)");
                 String title = poi.getTitle();
-                f_2.i(title, "getTitle(...)");
+                Intrinsics.checkNotNullExpressionValue(title, "getTitle(...)");
                 double latitude = poi.getLatLonPoint().getLatitude();
                 double longitude = poi.getLatLonPoint().getLongitude();
                 String cityName = poi.getCityName();
-                f_2.i(cityName, "getCityName(...)");
+                Intrinsics.checkNotNullExpressionValue(cityName, "getCityName(...)");
                 String adName = poi.getAdName();
-                f_2.i(adName, "getAdName(...)");
+                Intrinsics.checkNotNullExpressionValue(adName, "getAdName(...)");
                 String snippet = poi.getSnippet();
-                f_2.i(snippet, "getSnippet(...)");
+                Intrinsics.checkNotNullExpressionValue(snippet, "getSnippet(...)");
 
                 // Each POI becomes a PoiBean, the same row type the history list uses; a
                 // null id, title, city, district or snippet fails the checks above first.
@@ -190,7 +190,7 @@ public final class SpecialSearchActivity extends BaseActivity<ActivitySpecialSea
                 mAdapter.setList(arrayList);
                 return;
             } else {
-                f_2.z("mAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                 throw null;
             }
         }
@@ -198,7 +198,7 @@ public final class SpecialSearchActivity extends BaseActivity<ActivitySpecialSea
         if (mAdapter != null) {
             mAdapter.setList(emptySearchResult);
         } else {
-            f_2.z("mAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
             throw null;
         }
     }

@@ -2,13 +2,13 @@ package com.meltezo.map.ui.main.activity;
 
 import android.widget.TextView;
 
-import com.gyf.immersionbar.g_2;
+import com.gyf.immersionbar.ImmersionBar;
 import com.whxm.map.R;
 import com.meltezo.map.databinding.ActivityTravelMemoAddBinding;
 import com.meltezo.map.net.bean.TravelMemoBean;
 import com.meltezo.map.ui.BaseActivity;
 
-import com.bumptech.glide.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import provider.SearchViewModelInitializer;
 
@@ -46,13 +46,13 @@ public final class TravelMemoAddActivity extends BaseActivity<ActivityTravelMemo
 
     @Override
     public void initView() {
-        g_2 immersionBar = g_2.l(this);
-        immersionBar.i();
-        immersionBar.d();
+        ImmersionBar immersionBar = ImmersionBar.with(this);
+        immersionBar.transparentStatusBar();
+        immersionBar.init();
         ActivityTravelMemoAddBinding binding = (ActivityTravelMemoAddBinding) getBinding();
         ViewClicks.setOnClick(binding.titleBar.backImageView, new TravelMemoAddHandler(this, 0));
         TextView mustNetAny = binding.etContent;
-        f_2.i(mustNetAny, "etMemoContent");
+        Intrinsics.checkNotNullExpressionValue(mustNetAny, "etMemoContent");
         mustNetAny.addTextChangedListener(new MemoTextWatcher(binding, 1));
         ViewClicks.setOnClick(binding.tvMemoSave, new TravelMemoAddHandler(this, 1));
         // The type is read after the listeners are attached; the save handler depends on pageType

@@ -2,15 +2,15 @@ package com.meltezo.map.ui.main.activity;
 
 import android.widget.TextView;
 
-import com.bumptech.glide.f_2;
-import com.gyf.immersionbar.g_2;
+import kotlin.jvm.internal.Intrinsics;
+import com.gyf.immersionbar.ImmersionBar;
 import com.whxm.map.R;
 import com.meltezo.map.databinding.ActivityTravelMemoQueryBinding;
 import com.meltezo.map.databinding.IncludeTitleBarBlackBinding;
 import com.meltezo.map.net.bean.TravelMemoBean;
 import com.meltezo.map.ui.BaseActivity;
 
-import app.action2.ActionHandler;
+import app.action.ActionHandler;
 
 import java.io.Serializable;
 
@@ -32,9 +32,9 @@ public final class TravelMemoQueryActivity extends BaseActivity<ActivityTravelMe
 
     @Override
     public void initView() {
-        g_2 immersionBar = g_2.l(this);
-        immersionBar.i();
-        immersionBar.d();
+        ImmersionBar immersionBar = ImmersionBar.with(this);
+        immersionBar.transparentStatusBar();
+        immersionBar.init();
         Serializable serializableExtra = getIntent().getSerializableExtra("key_data");
         // A missing extra or one of another type leaves both the title and the content shown as
         // empty strings instead of failing.
@@ -48,7 +48,7 @@ public final class TravelMemoQueryActivity extends BaseActivity<ActivityTravelMe
         if (travelMemoBean == null || (string = travelMemoBean.getTitle()) == null) {
             string = "";
         } else {
-            f_2.i(string, "getTitle(...)");
+            Intrinsics.checkNotNullExpressionValue(string, "getTitle(...)");
         }
         textView.setText(string);
         TextView textView2 = binding.memoContentText;

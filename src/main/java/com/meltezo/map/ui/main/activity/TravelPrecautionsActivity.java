@@ -2,11 +2,11 @@ package com.meltezo.map.ui.main.activity;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import app.action2.ActionHandler;
+import app.action.ActionHandler;
 
 import model.PrecautionGroup;
 
-import com.gyf.immersionbar.g_2;
+import com.gyf.immersionbar.ImmersionBar;
 import com.whxm.map.R;
 import com.meltezo.map.databinding.ActivityTravelPrecautionsBinding;
 import com.meltezo.map.databinding.IncludeTitleBarWhiteBinding;
@@ -47,9 +47,9 @@ public final class TravelPrecautionsActivity extends BaseActivity<ActivityTravel
 
     @Override
     public final void initView() {
-        g_2 statusBar = g_2.l(this);
-        statusBar.i();
-        statusBar.d();
+        ImmersionBar statusBar = ImmersionBar.with(this);
+        statusBar.transparentStatusBar();
+        statusBar.init();
         // Defaults: grouped display on, page type DEFAULT_PAGE_TYPE, and a null title when the
         // extra is absent.
         boolean group = getIntent().getBooleanExtra("group", true);

@@ -12,7 +12,7 @@ import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.core.PoiItemV2;
 import com.amap.api.services.poisearch.PoiResultV2;
 import com.amap.api.services.poisearch.PoiSearchV2;
-import com.bumptech.glide.f_2;
+import com.scwang.smart.refresh.layout.util.SmartUtil;
 import com.gyf.immersionbar.ImmersionBar;
 import com.whxm.map.R;
 import com.meltezo.map.databinding.FragmentLifeBinding;
@@ -70,13 +70,13 @@ public final class LifeFragment extends BaseFragment<FragmentLifeBinding> implem
         binding.g.setLayoutManager(gourmetManager);
         gourmetAdapter = new LifePoiAdapter();
         binding.g.setAdapter(gourmetAdapter);
-        binding.g.addItemDecoration(new GridDividerItemDecoration(4, 0, f_2.o(14)));
+        binding.g.addItemDecoration(new GridDividerItemDecoration(4, 0, SmartUtil.dp2px(14)));
         GridLayoutManager beautifulManager = new GridLayoutManager(requireContext(), 4);
         binding.f.setLayoutManager(beautifulManager);
         beautifulAdapter = new LifePoiAdapter();
         beautifulAdapter.category = "景点";
         binding.f.setAdapter(beautifulAdapter);
-        binding.f.addItemDecoration(new GridDividerItemDecoration(4, 0, f_2.o(14)));
+        binding.f.addItemDecoration(new GridDividerItemDecoration(4, 0, SmartUtil.dp2px(14)));
 
         ClickUtils.setOnClick(binding.j,
                 new LifeFragmentAction(this, 1));

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import permission.PermissionRequester;
 
-import com.bumptech.glide.f_2;
+import org.koin.core.context.GlobalContext;
 import com.gyf.immersionbar.ImmersionBar;
 import com.hncj.android.ad.repository.localcache.AdLocalCache;
 import com.whxm.map.R;
@@ -109,7 +109,7 @@ public final class LifePoiFragment extends BaseFragment<FragmentLifePoiBinding> 
 
     @Override
     public Koin getKoin() {
-        return f_2.p();
+        return GlobalContext.INSTANCE.get();
     }
 
     public void requestLocation() {

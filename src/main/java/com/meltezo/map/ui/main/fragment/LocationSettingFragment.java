@@ -8,14 +8,14 @@ import android.widget.PopupWindow;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
-import androidx.constraintlayout.core.state.a_2;
+import callbacks.ScreenCallback;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import permission.PermissionRequester;
 
 import com.amap.api.maps.model.LatLng;
-import com.bumptech.glide.f_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.gyf.immersionbar.ImmersionBar;
 import com.whxm.map.R;
 import com.meltezo.map.databinding.FragmentLocationSettingBinding;
@@ -94,7 +94,7 @@ public final class LocationSettingFragment extends BaseFragment<FragmentLocation
                 if (list != null && !list.isEmpty()) {
                     ArrayList<AlwaysAddressBean> addrList = (ArrayList<AlwaysAddressBean>) fragment.getViewModel().addressList.getValue();
                     Integer valueOf = addrList != null ? addrList.size() : null;
-                    f_2.g(valueOf);
+                    Intrinsics.checkNotNull(valueOf);
                     // A list of one entry satisfies this for index 3 but not for index 4.
                     if (valueOf >= 1) {
                         ArrayList<AlwaysAddressBean> finalAddrList = (ArrayList<AlwaysAddressBean>) fragment.getViewModel().addressList.getValue();
@@ -108,7 +108,7 @@ public final class LocationSettingFragment extends BaseFragment<FragmentLocation
                 if (list != null && !list.isEmpty()) {
                     ArrayList<AlwaysAddressBean> addrList = (ArrayList<AlwaysAddressBean>) fragment.getViewModel().addressList.getValue();
                     Integer valueOf = addrList != null ? addrList.size() : null;
-                    f_2.g(valueOf);
+                    Intrinsics.checkNotNull(valueOf);
                     if (valueOf >= 2) {
                         ArrayList<AlwaysAddressBean> finalAddrList = (ArrayList<AlwaysAddressBean>) fragment.getViewModel().addressList.getValue();
                         targetAddress = finalAddrList != null ? finalAddrList.get(1) : null;
@@ -137,7 +137,7 @@ public final class LocationSettingFragment extends BaseFragment<FragmentLocation
         ActivityResultLauncher launcher = fragment.resultLauncher;
         // resultLauncher is set only in initView, so calling this before initView throws here.
         if (launcher == null) {
-            f_2.z("launcher");
+            Intrinsics.throwUninitializedPropertyAccessException("launcher");
             throw null;
         }
         launcher.launch(searchIntent);
@@ -196,7 +196,7 @@ public final class LocationSettingFragment extends BaseFragment<FragmentLocation
         RecyclerView recyclerView22 = binding.addressRecycler;
         AlwaysAddressAdapter alwaysAddressAdapter2 = this.addressAdapter;
         if (alwaysAddressAdapter2 == null) {
-            f_2.z("addressAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("addressAdapter");
             throw null;
         }
         recyclerView22.setAdapter(alwaysAddressAdapter2);
@@ -206,7 +206,7 @@ public final class LocationSettingFragment extends BaseFragment<FragmentLocation
 
         // Registration happens in initView; the activity result API requires this before the
         // fragment reaches STARTED, so moving it to a click handler would throw.
-        ActivityResultLauncher activityResultLauncherRegisterForActivityResult = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new a_2(this, 19));
+        ActivityResultLauncher activityResultLauncherRegisterForActivityResult = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ScreenCallback(this, 19));
         this.resultLauncher = activityResultLauncherRegisterForActivityResult;
 
         FragmentLocationSettingBinding binding2 = getBinding();
@@ -219,7 +219,7 @@ public final class LocationSettingFragment extends BaseFragment<FragmentLocation
         ClickBinder.bindClick(binding2.ivEditSchoolAddress, new LocationEditClickListener(this, binding2, 2));
         AlwaysAddressAdapter alwaysAddressAdapter3 = this.addressAdapter;
         if (alwaysAddressAdapter3 == null) {
-            f_2.z("addressAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("addressAdapter");
             throw null;
         }
         // A tap on the edit icon inside a list row goes to the child long-click listener (the
@@ -227,7 +227,7 @@ public final class LocationSettingFragment extends BaseFragment<FragmentLocation
         alwaysAddressAdapter3.setClickViewIds(new ClickIdList(new int[]{R.id.iv_edit_address}));
         AlwaysAddressAdapter alwaysAddressAdapter4 = this.addressAdapter;
         if (alwaysAddressAdapter4 == null) {
-            f_2.z("addressAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("addressAdapter");
             throw null;
         }
         alwaysAddressAdapter4.setItemClickListener(new ItemCallback(this, 4));

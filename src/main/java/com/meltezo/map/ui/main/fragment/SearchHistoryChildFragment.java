@@ -4,8 +4,7 @@ import android.os.BaseBundle;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.e_2;
-import com.bumptech.glide.f_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.whxm.map.R;
 import com.meltezo.map.databinding.FragmentHistoryChildBinding;
 import com.meltezo.map.db.table.SearchHistoryBean;
@@ -14,7 +13,7 @@ import com.meltezo.map.ui.BaseFragment;
 import com.meltezo.map.ui.adapter.SearchHistoryAdAdapter;
 import com.meltezo.map.ui.viewmodel.SearchChildModel;
 
-import app.action2.ActionHandler;
+import app.action.ActionHandler;
 
 import app.mapui.callbacks.DividerConfigurator;
 
@@ -34,6 +33,7 @@ import kotlin.LazyThreadSafetyMode;
 
 import kotlin.LazyKt;
 import kotlin.Unit;
+import com.meltezo.map.ui.CurrentPage;
 
 /**
  * Child fragment for one history tab (id from arguments), loads and displays search history.
@@ -71,7 +71,7 @@ public final class SearchHistoryChildFragment extends BaseFragment<FragmentHisto
         this.fragmentName = strString;
         FragmentHistoryChildBinding binding = getBinding();
         RecyclerView recyclerView = binding.rvHistory;
-        f_2.g(recyclerView);
+        Intrinsics.checkNotNull(recyclerView);
         DecorationHelper.apply(recyclerView, DividerConfigurator.secondary);
         SearchHistoryAdAdapter searchHistoryAdAdapter = new SearchHistoryAdAdapter(requireActivity());
         recyclerView.setAdapter(searchHistoryAdAdapter);
@@ -98,10 +98,10 @@ public final class SearchHistoryChildFragment extends BaseFragment<FragmentHisto
     @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onDeleteSearchHistory(DeleteSearchHistoryEvent event) {
         String currFragmentName = this.fragmentName;
-        String str = e_2.a;
+        String str = CurrentPage.tag;
         // Only the tab recorded as current in onResume reloads at once, and only for event index
         // 0; every other case defers the reload to the next onResume of this tab.
-        if (f_2.d(currFragmentName, str) && event.getIndex() == 0) {
+        if (Intrinsics.areEqual(currFragmentName, str) && event.getIndex() == 0) {
             ((SearchChildModel) viewModel.getValue()).reloadChildSearch(Integer.parseInt(this.fragmentName));
         } else {
             this.pendingRefresh = true;
@@ -114,7 +114,7 @@ public final class SearchHistoryChildFragment extends BaseFragment<FragmentHisto
         String currFragmentName = this.fragmentName;
         // Records this tab as the current one; onDeleteSearchHistory compares against this value
         // to decide whether to reload immediately.
-        e_2.a = currFragmentName;
+        CurrentPage.tag = currFragmentName;
         // The flag is cleared before reloading so that a single deferred delete triggers exactly
         // one reload.
         if (this.pendingRefresh) {

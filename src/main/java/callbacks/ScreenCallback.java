@@ -1,4 +1,4 @@
-package androidx.constraintlayout.core.state;
+package callbacks;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -33,11 +33,11 @@ import kotlin.jvm.functions.Function0;
  * a place found nearby (its destination screen). Results of the place search: 17 on the address
  * settings screen, 19 on the address settings fragment. 18 starts navigation to the destination.
  */
-public final class a_2 implements OnItemClickListener, ActivityResultCallback<ActivityResult>, Function0<Object> {
+public final class ScreenCallback implements OnItemClickListener, ActivityResultCallback<ActivityResult>, Function0<Object> {
     private final Object target;
     private final int kind;
 
-    public a_2(Object target, int kind) {
+    public ScreenCallback(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }

@@ -1,4 +1,4 @@
-package f6;
+package com.meltezo.map.views;
 
 import android.content.Context;
 import android.view.LayoutInflater;

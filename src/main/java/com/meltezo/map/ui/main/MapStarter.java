@@ -1,18 +1,16 @@
-package androidx.constraintlayout.helper.widget;
+package com.meltezo.map.ui.main;
 
 import com.meltezo.map.databinding.FragmentMainBinding;
-import com.meltezo.map.ui.main.MainFragment;
-import com.meltezo.map.ui.main.SpecialMainFragment;
 
 /**
  * Starts the map and the location once the consent flow is over (FlowCompleteEvent): kind 9 on
  * MainFragment, kind 10 on SpecialMainFragment. From then on the map gets its lifecycle calls.
  */
-public final class a_2 implements Runnable {
+public final class MapStarter implements Runnable {
     private final Object fragment;
     private final int kind;
 
-    public a_2(Object fragment, int kind) {
+    public MapStarter(Object fragment, int kind) {
         this.fragment = fragment;
         this.kind = kind;
     }

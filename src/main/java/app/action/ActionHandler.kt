@@ -1,5 +1,6 @@
-package app.action2
+package app.action
 
+import android.graphics.Color
 import android.view.View
 import android.widget.FrameLayout
 import adcore.AdManagerHolder
@@ -24,8 +25,8 @@ import com.meltezo.map.ui.main.fragment.SearchHistoryChildFragment
 import com.meltezo.map.ui.adapter.BaseListAdAdapter
 import com.meltezo.map.db.table.SearchHistoryBean
 import com.meltezo.map.ui.mine.FeedbackActivity
-import f6.DropDownPopup
-import g6.FragmentCallback
+import com.meltezo.map.views.DropDownPopup
+import com.meltezo.map.ui.main.FragmentCallback
 import h1.StyleBuilder
 import h3.AdLoadListener
 import java.lang.ref.WeakReference
@@ -39,7 +40,7 @@ import org.koin.android.ext.koin.androidLogger
 import org.koin.core.KoinApplication
 import org.koin.core.logger.Level
 import adkit.AdLog
-import t5.AppModules
+import app.init.AppModules
 
 // Shared one-argument callback; [kind] selects the behaviour and [target] is the captured receiver.
 class ActionHandler(
@@ -201,13 +202,13 @@ class ActionHandler(
     fun applyStyle(target: InsertBean, builder: StyleBuilder) {
         // A builder colour is overwritten only when the conversion returns non-null. Otherwise the
         // builder keeps its current value.
-        com.bumptech.glide.c.n(target.buttonColor)?.let { builder.buttonColor = it }
-        com.bumptech.glide.c.n(target.buttonBorderColor)?.let { builder.buttonBorderColor = it }
+        parseColorOrNull(target.buttonColor)?.let { builder.buttonColor = it }
+        parseColorOrNull(target.buttonBorderColor)?.let { builder.buttonBorderColor = it }
     }
 
     fun applyStyle(target: FeedBean, builder: StyleBuilder) {
-        com.bumptech.glide.c.n(target.buttonColor)?.let { builder.buttonColor = it }
-        com.bumptech.glide.c.n(target.buttonBorderColor)?.let { builder.buttonBorderColor = it }
+        parseColorOrNull(target.buttonColor)?.let { builder.buttonColor = it }
+        parseColorOrNull(target.buttonBorderColor)?.let { builder.buttonBorderColor = it }
     }
 
 
@@ -263,5 +264,15 @@ class ActionHandler(
         if (!popup.isShowing) {
             popup.showAsDropDown(popup.anchor, 0, 0)
         }
+    }
+}
+
+/** Parses a colour such as "#FF8800"; null when the text is empty or not a colour. */
+private fun parseColorOrNull(color: String?): Int? {
+    if (color.isNullOrEmpty()) return null
+    return try {
+        Color.parseColor(color)
+    } catch (e: IllegalArgumentException) {
+        null
     }
 }

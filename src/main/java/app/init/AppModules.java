@@ -1,11 +1,9 @@
-package t5;
+package app.init;
 
 import java.util.Arrays;
 import java.util.List;
 
 import org.koin.core.module.Module;
-
-import app.init.ConfigDefaults;
 
 /** The app's Koin modules, as startKoin loads them (the six of ConfigDefaults). */
 public final class AppModules {

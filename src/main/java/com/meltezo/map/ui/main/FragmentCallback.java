@@ -1,6 +1,4 @@
-package g6;
-
-import com.meltezo.map.ui.main.TravelFragment;
+package com.meltezo.map.ui.main;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
