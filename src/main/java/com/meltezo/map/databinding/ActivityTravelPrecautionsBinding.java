@@ -6,15 +6,15 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 public abstract class ActivityTravelPrecautionsBinding extends ViewDataBinding {
-    public final RecyclerView a;
-    public final IncludeTitleBarWhiteBinding b;
+    public final RecyclerView rcvPrecautions;
+    public final IncludeTitleBarWhiteBinding titleBar;
 
     public ActivityTravelPrecautionsBinding(Object _bindingComponent, View _root
-        , RecyclerView a
-        , IncludeTitleBarWhiteBinding b
+        , RecyclerView rcvPrecautions
+        , IncludeTitleBarWhiteBinding titleBar
         ) {
         super(_bindingComponent, _root, 0);
-        this.a = a;
-        this.b = b;
+        this.rcvPrecautions = rcvPrecautions;
+        this.titleBar = titleBar;
     }
 }

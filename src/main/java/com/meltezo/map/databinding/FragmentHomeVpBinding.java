@@ -7,15 +7,15 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 public abstract class FragmentHomeVpBinding extends ViewDataBinding {
-    public final LinearLayout a;
-    public final RecyclerView b;
+    public final LinearLayout emptyView;
+    public final RecyclerView recyclerView;
 
     public FragmentHomeVpBinding(Object _bindingComponent, View _root
-        , LinearLayout a
-        , RecyclerView b
+        , LinearLayout emptyView
+        , RecyclerView recyclerView
         ) {
         super(_bindingComponent, _root, 0);
-        this.a = a;
-        this.b = b;
+        this.emptyView = emptyView;
+        this.recyclerView = recyclerView;
     }
 }

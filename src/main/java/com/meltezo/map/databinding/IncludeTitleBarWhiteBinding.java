@@ -11,19 +11,19 @@ import androidx.viewbinding.ViewBindings;
 import com.whxm.map.R;
 
 /**
- * The white title bar: b is the back button, d the title.
+ * The white title bar: its back button and title.
  */
 public final class IncludeTitleBarWhiteBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
-  public final ImageView b;
+  public final ImageView ivBack;
 
-  public final TextView d;
+  public final TextView tvTitle;
 
-  public IncludeTitleBarWhiteBinding(ConstraintLayout rootView, ImageView b, TextView d) {
+  public IncludeTitleBarWhiteBinding(ConstraintLayout rootView, ImageView ivBack, TextView tvTitle) {
     this.rootView = rootView;
-    this.b = b;
-    this.d = d;
+    this.ivBack = ivBack;
+    this.tvTitle = tvTitle;
   }
 
   @Override
@@ -35,18 +35,18 @@ public final class IncludeTitleBarWhiteBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.iv_back;
-      ImageView b = ViewBindings.findChildViewById(rootView, id);
-      if (b == null) {
+      ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
+      if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView d = ViewBindings.findChildViewById(rootView, id);
-      if (d == null) {
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvTitle == null) {
         break missingId;
       }
 
-      return new IncludeTitleBarWhiteBinding((ConstraintLayout) rootView, b, d);
+      return new IncludeTitleBarWhiteBinding((ConstraintLayout) rootView, ivBack, tvTitle);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

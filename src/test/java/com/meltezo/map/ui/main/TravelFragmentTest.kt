@@ -53,7 +53,7 @@ class TravelFragmentTest {
         val food = page(travel, "2")
         waitUntil { food.adapter.data.isNotEmpty() }
         assertTrue(food.adapter.data.all { it.typeDes.startsWith("餐饮服务") })
-        val list = food.binding.b
+        val list = food.binding.recyclerView
         list.measure(1000, 2000)
         list.layout(0, 0, 1000, 2000)
         list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.view.View>(R.id.view_action)!!.performClick()
@@ -66,7 +66,7 @@ class TravelFragmentTest {
     fun noPlaceFoundShowsTheEmptyView() {
         System.setProperty("stub.location", "30.0,100.0")
         val scenic = page(tab<TravelFragment>(1), "1")
-        waitUntil { scenic.binding.a.visibility == android.view.View.VISIBLE }
-        assertEquals(android.view.View.GONE, (scenic.binding.b as RecyclerView).visibility)
+        waitUntil { scenic.binding.emptyView.visibility == android.view.View.VISIBLE }
+        assertEquals(android.view.View.GONE, (scenic.binding.recyclerView as RecyclerView).visibility)
     }
 }

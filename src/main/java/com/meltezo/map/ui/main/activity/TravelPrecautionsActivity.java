@@ -56,14 +56,14 @@ public final class TravelPrecautionsActivity extends BaseActivity<ActivityTravel
         int pageType = getIntent().getIntExtra("page_type", DEFAULT_PAGE_TYPE);
         String title = getIntent().getStringExtra("title");
         ActivityTravelPrecautionsBinding activityTravelPrecautionsBinding = getBinding();
-        IncludeTitleBarWhiteBinding title_bar = activityTravelPrecautionsBinding.b;
+        IncludeTitleBarWhiteBinding title_bar = activityTravelPrecautionsBinding.titleBar;
         // A missing "title" extra passes null, which leaves the title text empty.
-        title_bar.d.setText(title);
-        ViewClickUtils.setOnClickListener(title_bar.b, new ActionHandler(this, 13));
+        title_bar.tvTitle.setText(title);
+        ViewClickUtils.setOnClickListener(title_bar.ivBack, new ActionHandler(this, 13));
 
         // The RecyclerView needs a layout manager before it can lay out any adapter set below, and
         // it is set once for all four branches.
-        activityTravelPrecautionsBinding.a.setLayoutManager(new LinearLayoutManager(this));
+        activityTravelPrecautionsBinding.rcvPrecautions.setLayoutManager(new LinearLayoutManager(this));
 
         // Assigned and used only in the single list branch.
         ArrayList<String> data;
@@ -108,7 +108,7 @@ public final class TravelPrecautionsActivity extends BaseActivity<ActivityTravel
                 );
                 // Both grouped branches share the same group item layout, so only the data differs
                 // between them.
-                activityTravelPrecautionsBinding.a.setAdapter(new TravelPrecautionsGroupAdapter(R.layout.item_travel_precautions_group, groupData));
+                activityTravelPrecautionsBinding.rcvPrecautions.setAdapter(new TravelPrecautionsGroupAdapter(R.layout.item_travel_precautions_group, groupData));
             } else {
                 // Each water group holds a single entry whose rules are joined with "\n". For
                 // example, "玩水" is one string of 7 lines, not 7 items, so it shows as one child.
@@ -145,7 +145,7 @@ public final class TravelPrecautionsActivity extends BaseActivity<ActivityTravel
                                         "回家后及时洗手，洗澡、以免交叉感染。"
                         ))
                 );
-                activityTravelPrecautionsBinding.a.setAdapter(new TravelPrecautionsGroupAdapter(R.layout.item_travel_precautions_group, groupData));
+                activityTravelPrecautionsBinding.rcvPrecautions.setAdapter(new TravelPrecautionsGroupAdapter(R.layout.item_travel_precautions_group, groupData));
             }
 
         } else {
@@ -170,7 +170,7 @@ public final class TravelPrecautionsActivity extends BaseActivity<ActivityTravel
                         "16、外出旅游发生纠纷，需要投诉，请找当地的旅游行政主管部门。"
                 );
                 // Single lists use the child adapter directly, with no group headers.
-                activityTravelPrecautionsBinding.a.setAdapter(new TravelPrecautionsChildAdapter(data));
+                activityTravelPrecautionsBinding.rcvPrecautions.setAdapter(new TravelPrecautionsChildAdapter(data));
             } else {
                 // The first 8 entries carry no number prefix, and the last 6 restart at "1、". The
                 // text is shown exactly as written, so any numbering has to be kept by hand.
@@ -190,7 +190,7 @@ public final class TravelPrecautionsActivity extends BaseActivity<ActivityTravel
                         "5、警惕道路湿滑，在徒步陡峭地形时，如悬崖峭壁、陡坡等，要特别注意。",
                         "6、在迷路等待救援时候，尽量描述清楚方位，不要随意走动。"
                 );
-                activityTravelPrecautionsBinding.a.setAdapter(new TravelPrecautionsChildAdapter(data));
+                activityTravelPrecautionsBinding.rcvPrecautions.setAdapter(new TravelPrecautionsChildAdapter(data));
             }
         }
     }

@@ -66,9 +66,9 @@ public final class HomeVpFragment extends BaseFragment<FragmentHomeVpBinding> im
         searchWord = id == null ? "" : id;
         FragmentHomeVpBinding binding = getBinding();
         GridLayoutManager manager = new GridLayoutManager(requireContext(), 2);
-        binding.b.setLayoutManager(manager);
+        binding.recyclerView.setLayoutManager(manager);
         adapter = new NearAdapter(new ClickAction(this, 3));
-        binding.b.setAdapter(adapter);
+        binding.recyclerView.setAdapter(adapter);
         requestLocation();
     }
 
@@ -161,15 +161,15 @@ public final class HomeVpFragment extends BaseFragment<FragmentHomeVpBinding> im
                     if (adapter != null) {
                         adapter.notifyDataSetChanged();
                     }
-                    getBinding().a.setVisibility(View.GONE);
-                    getBinding().b.setVisibility(View.VISIBLE);
+                    getBinding().emptyView.setVisibility(View.GONE);
+                    getBinding().recyclerView.setVisibility(View.VISIBLE);
                 } else {
-                    getBinding().a.setVisibility(View.VISIBLE);
-                    getBinding().b.setVisibility(View.GONE);
+                    getBinding().emptyView.setVisibility(View.VISIBLE);
+                    getBinding().recyclerView.setVisibility(View.GONE);
                 }
             } else {
-                getBinding().a.setVisibility(View.VISIBLE);
-                getBinding().b.setVisibility(View.GONE);
+                getBinding().emptyView.setVisibility(View.VISIBLE);
+                getBinding().recyclerView.setVisibility(View.GONE);
             }
         }
     }

@@ -63,30 +63,30 @@ public final class LifeFragment extends BaseFragment<FragmentLifeBinding> implem
     @Override
     public void initView() {
         ImmersionBar with = ImmersionBar.with(requireActivity());
-        with.titleBar(getBinding().o);
+        with.titleBar(getBinding().vStatusBar);
         with.init();
         FragmentLifeBinding binding = getBinding();
         GridLayoutManager gourmetManager = new GridLayoutManager(requireContext(), 4);
-        binding.g.setLayoutManager(gourmetManager);
+        binding.rvGourmet.setLayoutManager(gourmetManager);
         gourmetAdapter = new LifePoiAdapter();
-        binding.g.setAdapter(gourmetAdapter);
-        binding.g.addItemDecoration(new GridDividerItemDecoration(4, 0, SmartUtil.dp2px(14)));
+        binding.rvGourmet.setAdapter(gourmetAdapter);
+        binding.rvGourmet.addItemDecoration(new GridDividerItemDecoration(4, 0, SmartUtil.dp2px(14)));
         GridLayoutManager beautifulManager = new GridLayoutManager(requireContext(), 4);
-        binding.f.setLayoutManager(beautifulManager);
+        binding.rvBeautiful.setLayoutManager(beautifulManager);
         beautifulAdapter = new LifePoiAdapter();
         beautifulAdapter.category = "景点";
-        binding.f.setAdapter(beautifulAdapter);
-        binding.f.addItemDecoration(new GridDividerItemDecoration(4, 0, SmartUtil.dp2px(14)));
+        binding.rvBeautiful.setAdapter(beautifulAdapter);
+        binding.rvBeautiful.addItemDecoration(new GridDividerItemDecoration(4, 0, SmartUtil.dp2px(14)));
 
-        ClickUtils.setOnClick(binding.j,
+        ClickUtils.setOnClick(binding.tvCity,
                 new LifeFragmentAction(this, 1));
-        ClickUtils.setOnClick(binding.d,
+        ClickUtils.setOnClick(binding.btnGourmetMore,
                 new LifeFragmentAction(this, 2));
-        ClickUtils.setOnClick(binding.a,
+        ClickUtils.setOnClick(binding.btnBeautifulMore,
                 new LifeFragmentAction(this, 3));
-        ClickUtils.setOnClick(binding.c, //手电筒
+        ClickUtils.setOnClick(binding.btnFlashlight, //手电筒
                 new LifeFragmentAction(this, 4));
-        ClickUtils.setOnClick(binding.b, //指南针
+        ClickUtils.setOnClick(binding.btnCompass, //指南针
                 new LifeFragmentAction(this, 5));
         requestLocation();
 
@@ -109,7 +109,7 @@ public final class LifeFragment extends BaseFragment<FragmentLifeBinding> implem
 
     @Override
     public void lazyLoad() {
-        PermissionRequester.showFeedAd(requireActivity(), getBinding().e, null, 28);
+        PermissionRequester.showFeedAd(requireActivity(), getBinding().flAd, null, 28);
     }
 
     public void requestLocation() {
@@ -135,7 +135,7 @@ public final class LifeFragment extends BaseFragment<FragmentLifeBinding> implem
     @Override
     public void onLocationSuccess(double lng, double lat, String name, String address, String cityCode, String cityName) throws AMapException {
         this.address = new AddressBean(name, name, lng, lat, address, 0);
-        getBinding().j.setText(cityName);
+        getBinding().tvCity.setText(cityName);
         ((LocalWeatherViewModel) weatherViewModel.getValue()).loadWeather(cityName);
         searchPoi("美食");
         searchPoi("景点");
@@ -171,26 +171,26 @@ public final class LifeFragment extends BaseFragment<FragmentLifeBinding> implem
                 if (!poiItemV2List.isEmpty()) {
                     if (Objects.equals(poiResultV2.getQuery().getQueryString(), "美食")) {
                         gourmetAdapter.setList(poiItemV2List.subList(0, Math.min(4, poiItemV2List.size())));
-                        getBinding().g.setVisibility(View.VISIBLE);
-                        getBinding().i.setVisibility(View.GONE);
+                        getBinding().rvGourmet.setVisibility(View.VISIBLE);
+                        getBinding().tvGourmetEmpty.setVisibility(View.GONE);
                     } else if (Objects.equals(poiResultV2.getQuery().getQueryString(), "景点")) {
                         beautifulAdapter.setList(poiItemV2List.subList(0, Math.min(4, poiItemV2List.size())));
-                        getBinding().f.setVisibility(View.VISIBLE);
-                        getBinding().h.setVisibility(View.GONE);
+                        getBinding().rvBeautiful.setVisibility(View.VISIBLE);
+                        getBinding().tvBeautifulEmpty.setVisibility(View.GONE);
                     }
                 } else if (Objects.equals(poiResultV2.getQuery().getQueryString(), "美食")) {
                     // An empty reply empties only its own category.
-                    getBinding().g.setVisibility(View.GONE);
-                    getBinding().i.setVisibility(View.VISIBLE);
+                    getBinding().rvGourmet.setVisibility(View.GONE);
+                    getBinding().tvGourmetEmpty.setVisibility(View.VISIBLE);
                 } else {
-                    getBinding().f.setVisibility(View.GONE);
-                    getBinding().h.setVisibility(View.VISIBLE);
+                    getBinding().rvBeautiful.setVisibility(View.GONE);
+                    getBinding().tvBeautifulEmpty.setVisibility(View.VISIBLE);
                 }
             } else {
-                getBinding().g.setVisibility(View.GONE);
-                getBinding().f.setVisibility(View.GONE);
-                getBinding().i.setVisibility(View.VISIBLE);
-                getBinding().h.setVisibility(View.VISIBLE);
+                getBinding().rvGourmet.setVisibility(View.GONE);
+                getBinding().rvBeautiful.setVisibility(View.GONE);
+                getBinding().tvGourmetEmpty.setVisibility(View.VISIBLE);
+                getBinding().tvBeautifulEmpty.setVisibility(View.VISIBLE);
             }
         }
     }

@@ -55,16 +55,16 @@ public final class LifePoiFragment extends BaseFragment<FragmentLifePoiBinding> 
     @Override
     public void initView() {
         ImmersionBar with = ImmersionBar.with(requireActivity());
-        with.titleBar(getBinding().d);
+        with.titleBar(getBinding().vStatusBar);
         with.init();
         FragmentLifePoiBinding binding = getBinding();
 
         adapter = new LifePoiAdapter2(new LifePoiFragmentAction(this, 1));
-        binding.b.setLayoutManager(new GridLayoutManager(requireContext(), 4));
-        binding.b.setAdapter(adapter);
-        RecyclerUtils.addDivider(binding.b, DividerConfigurator.primary);
+        binding.rvPoi.setLayoutManager(new GridLayoutManager(requireContext(), 4));
+        binding.rvPoi.setAdapter(adapter);
+        RecyclerUtils.addDivider(binding.rvPoi, DividerConfigurator.primary);
 
-        ClickUtils.setOnClick(binding.c,
+        ClickUtils.setOnClick(binding.tvCity,
                 new LifePoiFragmentAction(this, 2));
         adapter.setList(CollectionsKt.listOf(new LifePoiBean("050000", "美食", R.drawable.ic_poi1),
                 new LifePoiBean("110000", "景点", R.drawable.ic_poi2),
@@ -87,7 +87,7 @@ public final class LifePoiFragment extends BaseFragment<FragmentLifePoiBinding> 
 
     @Override
     public void lazyLoad() {
-        PermissionRequester.showFeedAd(requireActivity(), getBinding().a, null, 28);
+        PermissionRequester.showFeedAd(requireActivity(), getBinding().flAd, null, 28);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -136,7 +136,7 @@ public final class LifePoiFragment extends BaseFragment<FragmentLifePoiBinding> 
     @Override
     public void onLocationSuccess(double lng, double lat, String name, String address, String cityCode, String cityName) {
         this.cityName = cityName;
-        getBinding().c.setText(cityName);
+        getBinding().tvCity.setText(cityName);
         ((LocalWeatherViewModel) weatherViewModel.getValue()).loadWeather(cityName);
     }
 }

@@ -20,7 +20,7 @@ class NearbyPoiActivityTest {
     fun nearbyPlacesOfATypeAndOpenOne() {
         startNavTab()
         val life = tab<LifeFragment>(5)
-        (life.binding as FragmentLifeBinding).d.performClick()
+        (life.binding as FragmentLifeBinding).btnGourmetMore.performClick()
         ShadowLooper.idleMainLooper()
         val activity = Robolectric.buildActivity(NearbyPoiActivity::class.java, shadowOf(life.requireActivity()).nextStartedActivity).setup().get()
         waitUntil { activity.mAdapter.data.isNotEmpty() }

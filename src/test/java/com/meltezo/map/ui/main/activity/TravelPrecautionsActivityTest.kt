@@ -23,8 +23,8 @@ class TravelPrecautionsActivityTest {
         val intent = shadowOf(tab).nextStartedActivity
         val binding = Robolectric.buildActivity(TravelPrecautionsActivity::class.java, intent).setup().get().binding
         ShadowLooper.idleMainLooper()
-        assertEquals("出行安全", binding.b.d.text.toString())
-        val group = binding.a.findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals("出行安全", binding.titleBar.tvTitle.text.toString())
+        val group = binding.rcvPrecautions.findViewHolderForAdapterPosition(0)!!.itemView
         assertEquals("证件安全", group.findViewById<TextView>(R.id.tv_title)!!.text.toString())
         assertEquals(2, group.findViewById<RecyclerView>(R.id.rcv_child)!!.adapter!!.itemCount)
     }

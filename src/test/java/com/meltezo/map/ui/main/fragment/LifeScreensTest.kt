@@ -46,37 +46,37 @@ class LifeScreensTest {
         assertTrue(f.gourmetAdapter.data.all { it.typeCode.startsWith("05") })
         assertTrue(f.beautifulAdapter.data.all { it.typeCode.startsWith("11") })
         val b = f.binding as FragmentLifeBinding
-        assertEquals("上海市", b.j.text.toString())
+        assertEquals("上海市", b.tvCity.text.toString())
 
-        clickRow(b.f, 0)
+        clickRow(b.rvBeautiful, 0)
         val opened = shadowOf(f.requireActivity()).nextStartedActivity
         assertEquals(NavDestinationActivity::class.java.name, opened.component!!.className)
         assertEquals(f.beautifulAdapter.data[0].title, opened.getStringExtra("DESTINATION_TITLE"))
 
-        b.c.performClick()
+        b.btnFlashlight.performClick()
         ShadowLooper.idleMainLooper()
         assertEquals(FlashLightActivity::class.java.name, shadowOf(f.requireActivity()).nextStartedActivity.component!!.className)
-        b.b.performClick()
+        b.btnCompass.performClick()
         ShadowLooper.idleMainLooper()
         assertEquals(CompassActivity::class.java.name, shadowOf(f.requireActivity()).nextStartedActivity.component!!.className)
 
         // No scenic spots far out at sea: only that grid empties.
         f.address = AddressBean("海上", "海上", -60.0, -150.0, "")
         f.searchPoi("景点")
-        waitUntil { b.f.visibility == View.GONE }
-        assertEquals(View.VISIBLE, b.g.visibility)
+        waitUntil { b.rvBeautiful.visibility == View.GONE }
+        assertEquals(View.VISIBLE, b.rvGourmet.visibility)
     }
 
     @Test
     fun categoryListsPlacesOfItsTypeCodeNearTheUser() {
         val f = tab<LifePoiFragment>(6)
         waitUntil { f.cityName.isNotEmpty() }
-        val city = (f.binding as FragmentLifePoiBinding).c
+        val city = (f.binding as FragmentLifePoiBinding).tvCity
         ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS)
         city.text = ""
         city.performClick()
         waitUntil { city.text == "上海市" }
-        clickRow((f.binding as FragmentLifePoiBinding).b, 0)
+        clickRow((f.binding as FragmentLifePoiBinding).rvPoi, 0)
         ShadowLooper.idleMainLooper()
         val started = shadowOf(f.requireActivity()).nextStartedActivity
         assertEquals("050000", started.getStringExtra("code"))
