@@ -228,13 +228,13 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding> implem
 			}
 		}
 		ActivityMainBinding adapterBinding = (ActivityMainBinding) getBinding();
-		MainActivity$initViews$2 mainActivity$initViews$2 = new MainActivity$initViews$2(this);
+		MainTabPagerAdapter mainTabPagerAdapter = new MainTabPagerAdapter(this);
 		ViewPager2 viewPager2 = adapterBinding.viewPager;
-		viewPager2.setAdapter(mainActivity$initViews$2);
+		viewPager2.setAdapter(mainTabPagerAdapter);
 		((ActivityMainBinding) getBinding()).viewPager.setUserInputEnabled(false);
 		ActivityMainBinding callbackBinding = (ActivityMainBinding) getBinding();
-		MainActivity$initViews$3 mainActivity$initViews$3 = new MainActivity$initViews$3(this);
-		callbackBinding.viewPager.registerOnPageChangeCallback(mainActivity$initViews$3);
+		MainTabPageCallback mainTabPageCallback = new MainTabPageCallback(this);
+		callbackBinding.viewPager.registerOnPageChangeCallback(mainTabPageCallback);
 	}
 
 	/**

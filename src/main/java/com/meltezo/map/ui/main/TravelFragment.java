@@ -77,7 +77,7 @@ public final class TravelFragment extends BaseFragment<FragmentTravelBinding> {
         p2Binding.viewPager2.setAdapter(mainTabFragmentAdapter);
         getBinding().tabLayout.setUpWithAdapter(mainTabAdainter);
         // Keeps the tab bar highlight and the landmark-type label in step with swipes.
-        getBinding().viewPager2.addOnPageChangeListener(new TravelFragment$initViews$1$1(mainTabAdainter, this));
+        getBinding().viewPager2.addOnPageChangeListener(new TravelTabPageListener(mainTabAdainter, this));
         View view01 = getBinding().getRoot().findViewById(R.id.ll_landmark_type);
         if (view01 != null) {
             ViewUtils.onClick(view01, new ActionHandler(this, 7));

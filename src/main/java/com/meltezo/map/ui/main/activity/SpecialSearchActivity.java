@@ -18,7 +18,7 @@ import com.whxm.map.R;
 import com.meltezo.map.databinding.ActivitySpecialSearchBinding;
 import com.meltezo.map.ui.BaseActivity;
 import com.meltezo.map.ui.adapter.SpecialSearchAdapter;
-import com.meltezo.map.ui.adapter.SpecialSearchAdapter$init$2$1;
+import com.meltezo.map.ui.adapter.LoadMoreScrollListener;
 import com.meltezo.map.ui.viewmodel.SearchChildModel;
 
 import poi.PoiBean;
@@ -88,7 +88,7 @@ public final class SpecialSearchActivity extends BaseActivity<ActivitySpecialSea
                 recyclerView.setLayoutManager(new LinearLayoutManager(mAdapter.getContext()));
                 // The scroll listener gets the adapter and RecyclerView together with the
                 // load-more action; all three are set up before history loads.
-                recyclerView.addOnScrollListener(new SpecialSearchAdapter$init$2$1(loadMoreAction, mAdapter, recyclerView));
+                recyclerView.addOnScrollListener(new LoadMoreScrollListener(loadMoreAction, mAdapter, recyclerView));
             }
 
             // History is loaded for the current travelMode, which is still 0 at this point unless

@@ -10,10 +10,10 @@ import java.util.ArrayList;
 /**
  * Pager adapter that serves the activity's prebuilt tab fragments instead of creating new ones.
  */
-public final class MainActivity$initViews$2 extends FragmentStateAdapter {
+public final class MainTabPagerAdapter extends FragmentStateAdapter {
 	public final MainActivity activity;
 
-	public MainActivity$initViews$2(MainActivity mainActivity) {
+	public MainTabPagerAdapter(MainActivity mainActivity) {
 		super(mainActivity);
 		this.activity = mainActivity;
 	}

@@ -4,11 +4,11 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.meltezo.map.ui.adapter.TravelTabAdapter;
 
-public final class TravelFragment$initViews$1$1 implements ViewPager.OnPageChangeListener {
+public final class TravelTabPageListener implements ViewPager.OnPageChangeListener {
     public final TravelTabAdapter adapter;
     public final TravelFragment fragment;
 
-    public TravelFragment$initViews$1$1(TravelTabAdapter adapter, TravelFragment fragment ) {
+    public TravelTabPageListener(TravelTabAdapter adapter, TravelFragment fragment ) {
         this.adapter = adapter;
         this.fragment = fragment;
     }

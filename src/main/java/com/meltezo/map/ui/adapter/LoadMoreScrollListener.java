@@ -5,12 +5,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import kotlin.jvm.functions.Function0;
 
 /** Asks for more rows once the result list cannot scroll down any further. */
-public final class SpecialSearchAdapter$init$2$1 extends RecyclerView.OnScrollListener {
+public final class LoadMoreScrollListener extends RecyclerView.OnScrollListener {
     private final Function0<?> loadMore;
     private final SpecialSearchAdapter adapter;
     private final RecyclerView recyclerView;
 
-    public SpecialSearchAdapter$init$2$1(Function0<?> loadMore, SpecialSearchAdapter adapter, RecyclerView recyclerView) {
+    public LoadMoreScrollListener(Function0<?> loadMore, SpecialSearchAdapter adapter, RecyclerView recyclerView) {
         this.loadMore = loadMore;
         this.adapter = adapter;
         this.recyclerView = recyclerView;

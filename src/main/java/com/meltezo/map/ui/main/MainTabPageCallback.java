@@ -5,10 +5,10 @@ import androidx.viewpager2.widget.ViewPager2;
 /**
  * Keeps the tab bar's highlight in step with the pager's current page.
  */
-public final class MainActivity$initViews$3 extends ViewPager2.OnPageChangeCallback {
+public final class MainTabPageCallback extends ViewPager2.OnPageChangeCallback {
 	public final MainActivity activity;
 
-	public MainActivity$initViews$3(MainActivity mainActivity) {
+	public MainTabPageCallback(MainActivity mainActivity) {
 		this.activity = mainActivity;
 	}
 
