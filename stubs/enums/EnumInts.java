@@ -9,4 +9,10 @@ public final class EnumInts {
         }
         return values;
     }
+
+    // The mobile subtype of an unboxed network type (AppHelper.getNetworkType). The outside SDK's
+    // table is not known here, so no subtype matches and a mobile network reads as unknown (16).
+    public static int mobileSubtype(int type) {
+        return -1;
+    }
 }

@@ -452,7 +452,7 @@ class AppHelper() :
                     val subtype = info.subtype
                     // 按移动网络子类型匹配网络类型，未匹配时为 16
                     for (type in EnumInts.values(16)) {
-                        if (androidx.room.b.b(type) == subtype) {
+                        if (EnumInts.mobileSubtype(type) == subtype) {
                             netType = type
                             break
                         }
