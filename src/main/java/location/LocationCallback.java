@@ -4,7 +4,7 @@ import com.amap.api.services.core.AMapException;
 
 /**
  * Result of a location request made through app.privacy.UserCache. The other listener types
- * (location.LocationListener, service.LocationListener, privacy.PrivacyListener,
+ * (location.LocationListener, service.LocationListener, location.LocationResultListener,
  * privacy.PoiLocationCallback) extend this one and only rename its two methods.
  */
 public interface LocationCallback {

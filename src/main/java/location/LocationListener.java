@@ -6,7 +6,7 @@ public interface LocationListener extends LocationCallback {
     void onLocationChanged(double lat, double lng, String address, String city, String cityCode,
             String cityName);
 
-    void onCityChanged(String msg);
+    void onLocationError(String msg);
 
     @Override
     default void onLocationSuccess(double lat, double lng, String address, String city,
@@ -16,6 +16,6 @@ public interface LocationListener extends LocationCallback {
 
     @Override
     default void onLocationFailed(String msg) {
-        onCityChanged(msg);
+        onLocationError(msg);
     }
 }

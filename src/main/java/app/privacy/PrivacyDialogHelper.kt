@@ -41,7 +41,6 @@ import listener.StrictAgreeListener
 
 import org.koin.core.component.KoinComponent
 
-import schedule.BindingClickListener
 
 import span.SpanBuilder
 
@@ -240,7 +239,7 @@ object PrivacyDialogHelper : KoinComponent {
             setWelcomeText(activity, businessTv)
             applyPrivacyStyle(activity, contentTv)
             setAgreementLinks(privacyTv, primaryColor)
-            Extensions.onClick(agreeBtn, BindingClickListener(3, binding, dialog, onConfirm))
+            Extensions.onClick(agreeBtn, PrivacyAgreeListener(3, binding, dialog, onConfirm))
             // Only the standard layout has a separate check image that needs its own click
             // handler; the strict layout uses a CheckBox.
             Extensions.onClick(checkIv, ActionHandler(binding, 16))

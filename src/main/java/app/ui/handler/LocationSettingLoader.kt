@@ -1,7 +1,7 @@
 package app.ui.handler
 
 import androidx.lifecycle.viewModelScope
-import app.map.task.AddressLoadTask
+import app.map.task.DeleteAddressTask
 import com.meltezo.map.ui.main.activity.LocationSettingActivity
 import kotlinx.coroutines.launch
 
@@ -17,6 +17,6 @@ class LocationSettingLoader(
         val viewModel = activity.getViewModel()
         // Launching in the view model scope lets the task outlive this handler but not the view
         // model.
-        viewModel.viewModelScope.launch(block = AddressLoadTask(mode, viewModel, activity))
+        viewModel.viewModelScope.launch(block = DeleteAddressTask(mode, viewModel, activity))
     }
 }

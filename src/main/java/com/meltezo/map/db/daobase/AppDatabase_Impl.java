@@ -33,7 +33,7 @@ import dbhelper.AppDatabaseDelegate;
  */
 public final class AppDatabase_Impl extends AppDatabase {
    public volatile SearchHistoryDao searchHistoryDao;
-   public volatile AlwaysAddressDao financialCardDao;
+   public volatile AlwaysAddressDao alwaysAddressDao;
 
    public AppDatabase_Impl() {
    }
@@ -101,16 +101,16 @@ public final class AppDatabase_Impl extends AppDatabase {
    public final AlwaysAddressDao alwaysAddressDao() {
       // Double-checked lazy creation: the unlocked read is valid only because the field is
       // volatile.
-      if(this.financialCardDao != null) {
-         return this.financialCardDao;
+      if(this.alwaysAddressDao != null) {
+         return this.alwaysAddressDao;
       } else {
          AlwaysAddressDao dao;
          synchronized(this) {
-            if(this.financialCardDao == null) {
-               this.financialCardDao = new AlwaysAddressDao(this);
+            if(this.alwaysAddressDao == null) {
+               this.alwaysAddressDao = new AlwaysAddressDao(this);
             }
 
-            dao = this.financialCardDao;
+            dao = this.alwaysAddressDao;
          }
 
          return dao;

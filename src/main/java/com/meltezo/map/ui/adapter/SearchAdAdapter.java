@@ -13,14 +13,13 @@ import ext.ViewClickUtils;
 
 import com.meltezo.map.net.bean.AddressBean;
 
-import schedule.AdClickListener;
 
 /**
  * Search result list on BaseListAdAdapter. Result rows use item_search, and ad rows use
  * item_channel_ad.
  */
 public final class SearchAdAdapter extends BaseListAdAdapter<PoiItemV2>{
-    public Value addAddressListener;
+    public AddAddressListener addAddressListener;
     public boolean showAddAddress = false;
 
     public SearchAdAdapter(FragmentActivity activity) {
@@ -52,7 +51,7 @@ public final class SearchAdAdapter extends BaseListAdAdapter<PoiItemV2>{
             }
             if (addAddressV != null) {
                 // The first argument is 0 here, while SearchAdapter passes 1 to the same listener.
-                ViewClickUtils.setOnClick(addAddressV, new AdClickListener(0, this, item, holder));
+                ViewClickUtils.setOnClick(addAddressV, new AddAddressClickListener(0, this, item, holder));
             }
         }
     }
@@ -83,7 +82,7 @@ public final class SearchAdAdapter extends BaseListAdAdapter<PoiItemV2>{
     }
 
     /** The address search screen's answer to the add-address icon of a row. */
-    public interface Value {
+    public interface AddAddressListener {
         void onOpenAddress(AddressBean item);
 
         void onAddAddress();

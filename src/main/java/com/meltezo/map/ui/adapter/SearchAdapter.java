@@ -15,7 +15,6 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.whxm.map.R;
 import com.meltezo.map.databinding.ItemSearchBinding;
 
-import schedule.AdClickListener;
 
 import com.meltezo.map.net.bean.AddressBean;
 
@@ -84,7 +83,7 @@ public final class SearchAdapter extends BaseQuickAdapter<PoiItemV2, BaseDataBin
                 addAddressV.setVisibility(View.VISIBLE);
             }
             // The first argument is 1 here, while SearchAdAdapter passes 0.
-            ViewClickUtils.setOnClick(addAddressV, new AdClickListener(1, this, item, holder));
+            ViewClickUtils.setOnClick(addAddressV, new AddAddressClickListener(1, this, item, holder));
         }
     }
 

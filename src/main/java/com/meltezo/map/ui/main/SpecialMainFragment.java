@@ -249,7 +249,7 @@ public final class SpecialMainFragment extends BaseFragment<FragmentSpecialMainB
     }
 
     @Override
-    public final void onCityChanged(String str) {
+    public final void onLocationError(String str) {
     }
 
     public final void startLocation() {

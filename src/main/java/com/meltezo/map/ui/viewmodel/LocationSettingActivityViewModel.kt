@@ -34,18 +34,6 @@ class LocationSettingActivityViewModel : ViewModel() {
     @JvmField
     val refreshEvent = MutableLiveData<ArrayList<AlwaysAddressBean>>()
 
-    @JvmField
-    val addresses = homeAddress
-
-    @JvmField
-    val messages = companyAddress
-
-    @JvmField
-    val selectedAddress = schoolAddress
-
-    @JvmField
-    val clicks = refreshEvent
-
     fun loadAddresses() {
         viewModelScope.launch {
             val list = AlwaysAddressQueryTask(2, null).runOnIo<List<AlwaysAddressBean>>()

@@ -11,7 +11,7 @@ import com.meltezo.map.databinding.ActivityCompassBinding
 import com.meltezo.map.ui.BaseActivity
 import permission.PermissionRequester
 import app.privacy.LoginChecker
-import privacy.PrivacyListener
+import location.LocationResultListener
 import app.privacy.UserCache
 import utils.ViewClickUtils
 
@@ -19,7 +19,7 @@ import utils.ViewClickUtils
  * Registers as its own sensor listener, so it must be unregistered in onDestroy or the sensor
  * service keeps delivering events to a finished activity.
  */
-class CompassActivity : BaseActivity<ActivityCompassBinding>(),PrivacyListener,SensorEventListener {
+class CompassActivity : BaseActivity<ActivityCompassBinding>(),LocationResultListener,SensorEventListener {
     private lateinit var sensorManager: SensorManager
 
     override fun getLayoutId(): Int {

@@ -25,12 +25,12 @@ import com.meltezo.map.ui.adapter.SearchAdapter
 import decor.DecorationHelper
 import app.json.GsonHolder
 import permission.PermissionRequester
-import privacy.PrivacyListener
+import location.LocationResultListener
 import app.privacy.KvStore
 import app.privacy.UserCache
 
 class LocationSearchActivity : BaseActivity<ActivityLocationSearchBinding>(),
-    PrivacyListener, PoiSearchV2.OnPoiSearchListener {
+    LocationResultListener, PoiSearchV2.OnPoiSearchListener {
     
     private var adapter: SearchAdapter? = null
     @JvmField var adAdapter: SearchAdAdapter?=null
@@ -175,7 +175,7 @@ class LocationSearchActivity : BaseActivity<ActivityLocationSearchBinding>(),
 
         }
 
-        adAdapter?.addAddressListener = object :SearchAdAdapter.Value{
+        adAdapter?.addAddressListener = object :SearchAdAdapter.AddAddressListener{
             override fun onOpenAddress(item: AddressBean) {
 
             }

@@ -99,18 +99,18 @@ public final class LocationSettingActivity extends BaseActivity<ActivityLocation
     @Override
     public final void initData() {
         ActivityLocationSettingBinding binding = getBinding();
-        LiveData addresses = getViewModel().addresses;
+        LiveData homeAddress = getViewModel().homeAddress;
         DividerStyler oberver = DividerStyler.addressFirst;
-        addresses.observe(this, new ModeObserver(3, oberver));
-        LiveData messages = getViewModel().messages;
+        homeAddress.observe(this, new ModeObserver(3, oberver));
+        LiveData companyAddress = getViewModel().companyAddress;
         DividerStyler oberver1 = DividerStyler.addressSecond;
-        messages.observe(this, new ModeObserver(3, oberver1));
-        LiveData selectedAddress = getViewModel().selectedAddress;
+        companyAddress.observe(this, new ModeObserver(3, oberver1));
+        LiveData schoolAddress = getViewModel().schoolAddress;
         DividerStyler oberver2 = DividerStyler.addressThird;
-        selectedAddress.observe(this, new ModeObserver(3, oberver2));
-        LiveData clicks = getViewModel().clicks;
+        schoolAddress.observe(this, new ModeObserver(3, oberver2));
+        LiveData refreshEvent = getViewModel().refreshEvent;
         LocationSettingClickHandler clickHandler = new LocationSettingClickHandler(this, INITIAL_INDEX);
-        clicks.observe(this, new ModeObserver(3, clickHandler));
+        refreshEvent.observe(this, new ModeObserver(3, clickHandler));
     }
 
     /**

@@ -6,7 +6,7 @@ import com.meltezo.map.ui.viewmodel.LocationSettingActivityViewModel
 import kotlinx.coroutines.CoroutineScope
 
 /** Deletes the saved address at [position] of the listed addresses and reloads the list. */
-class AddressLoadTask(
+class DeleteAddressTask(
     private val position: Int,
     private val model: LocationSettingActivityViewModel,
     private val activity: LocationSettingActivity,

@@ -1,4 +1,4 @@
-package schedule
+package app.privacy
 
 import android.app.Dialog
 import android.view.View
@@ -7,7 +7,7 @@ import callback.AgreeCallback
 import com.meltezo.map.databinding.DialogPrivacyBinding
 
 /** Kind 3: "agree" in the standard privacy dialog: closes it and agrees. */
-class BindingClickListener(
+class PrivacyAgreeListener(
     private val kind: Int,
     private val binding: DialogPrivacyBinding,
     private val dialog: Dialog,

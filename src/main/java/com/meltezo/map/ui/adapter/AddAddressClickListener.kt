@@ -1,13 +1,11 @@
-package schedule
+package com.meltezo.map.ui.adapter
 
 import android.view.View
 import com.amap.api.services.core.PoiItemV2
 import com.meltezo.map.net.bean.AddressBean
-import com.meltezo.map.ui.adapter.SearchAdAdapter
-import com.meltezo.map.ui.adapter.SearchAdapter
 
 /** The add-address icon of a result row (kind 0 SearchAdAdapter, 1 SearchAdapter): hands the place to the adapter's listener. */
-class AdClickListener(
+class AddAddressClickListener(
     private val kind: Int,
     private val adapter: Any,
     private val item: PoiItemV2,

@@ -1,9 +1,7 @@
-package privacy;
-
-import location.LocationCallback;
+package location;
 
 /** UserCache's listener under the names CompassActivity and LocationSearchActivity implement. */
-public interface PrivacyListener extends LocationCallback {
+public interface LocationResultListener extends LocationCallback {
 
     void onLocationResult(double lat, double lng, String address, String city, String cityCode,
             String cityName);
