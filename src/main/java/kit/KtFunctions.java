@@ -1,10 +1,6 @@
-// Merged statics the app's code calls under this name: Kotlin collection helpers and coroutine launch with defaults.
+// Merged static the app's code calls under this name: coroutine launch with Kotlin's default arguments.
 package kit;
 
-import java.util.ArrayList;
-import java.util.List;
-
-import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
@@ -16,20 +12,6 @@ import kotlinx.coroutines.Job;
 public final class KtFunctions {
 
     private KtFunctions() {
-    }
-
-    @SafeVarargs
-    public static <T> ArrayList<T> arrayListOf(T... elements) {
-        return CollectionsKt.arrayListOf(elements);
-    }
-
-    /** Finishes a list filled through kotlin's list builder and returns it read-only. */
-    public static <E> List<E> build(List<E> builder) {
-        return CollectionsKt.build(builder);
-    }
-
-    public static void throwIndexOverflow() {
-        CollectionsKt.throwIndexOverflow();
     }
 
     /**

@@ -3,6 +3,7 @@ package app.ui.handler;
 import android.view.View;
 
 import app.privacy.LoginChecker;
+import callbacks.ScreenCallback;
 
 import com.meltezo.map.ui.main.activity.NavDestinationActivity;
 
@@ -29,7 +30,7 @@ public final class NavDestinationClickListener implements View.OnClickListener {
                 return;
             default:
                 int i2 = NavDestinationActivity.DEFAULT_FLAG;
-                LoginChecker.requireLogin(my, new callbacks.ScreenCallback(my, 18));
+                LoginChecker.requireLogin(my, new ScreenCallback(my, 18));
                 return;
         }
     }

@@ -57,6 +57,7 @@ import org.koin.core.Koin;
 import kotlin.LazyKt;
 
 import kit.KtFunctions;
+import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.GlobalScope;
 
 import kotlin.collections.builders.ListBuilder;
@@ -138,7 +139,7 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding> implem
 			steps.add(new PrivacyStep(this, this, 0));
 			steps.add(new ActivityStep(this));
 		}
-		FlowChain chain = new FlowChain(KtFunctions.build(steps), new FlowFinishCallback(this, 1));
+		FlowChain chain = new FlowChain(CollectionsKt.build(steps), new FlowFinishCallback(this, 1));
 		// Start the first enabled step of the startup flow.
 		Iterator stepIterator = chain.steps.iterator();
 		Object candidate;
@@ -159,10 +160,10 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding> implem
 		if (firstStep != null) {
 			firstStep.start(chain);
 		}
-		this.tabIconResIds = KtFunctions.arrayListOf(Integer.valueOf((int) R.drawable.ic_tab_0), Integer.valueOf((int) R.drawable.ic_tab_1), Integer.valueOf((int) R.drawable.ic_tab_2), Integer.valueOf((int) R.drawable.ic_tab_3), Integer.valueOf((int) R.drawable.ic_tab_4), Integer.valueOf((int) R.drawable.ic_tab_5), Integer.valueOf((int) R.drawable.ic_tab_6), Integer.valueOf((int) R.drawable.ic_tab_7), Integer.valueOf((int) R.drawable.ic_tab_8));
-		this.tabTitles = KtFunctions.arrayListOf("\u5bfc\u822a", "\u5730\u6807", "\u5907\u5fd8\u5f55", "\u6211\u7684", "\u5730\u56fe", "\u751f\u6d3b", "\u5468\u8fb9", "\u65e5\u7a0b", "\u5730\u5740");
+		this.tabIconResIds = CollectionsKt.arrayListOf(Integer.valueOf(R.drawable.ic_tab_0), Integer.valueOf(R.drawable.ic_tab_1), Integer.valueOf(R.drawable.ic_tab_2), Integer.valueOf(R.drawable.ic_tab_3), Integer.valueOf(R.drawable.ic_tab_4), Integer.valueOf(R.drawable.ic_tab_5), Integer.valueOf(R.drawable.ic_tab_6), Integer.valueOf(R.drawable.ic_tab_7), Integer.valueOf(R.drawable.ic_tab_8));
+		this.tabTitles = CollectionsKt.arrayListOf("\u5bfc\u822a", "\u5730\u6807", "\u5907\u5fd8\u5f55", "\u6211\u7684", "\u5730\u56fe", "\u751f\u6d3b", "\u5468\u8fb9", "\u65e5\u7a0b", "\u5730\u5740");
 		// Fragments are built in tab order; position i in this list is the page for tab view i.
-		Iterator listIterator = (this.tabFragments = KtFunctions.arrayListOf(new MainFragment(), new TravelFragment(), new TravelMemoFragment(), new MyFragment(), new SpecialMainFragment(), new LifeFragment(), new LifePoiFragment(), new ScheduleFragment(), new LocationSettingFragment())).listIterator();
+		Iterator listIterator = (this.tabFragments = CollectionsKt.arrayListOf(new MainFragment(), new TravelFragment(), new TravelMemoFragment(), new MyFragment(), new SpecialMainFragment(), new LifeFragment(), new LifePoiFragment(), new ScheduleFragment(), new LocationSettingFragment())).listIterator();
 		int index = 0;
 		while (listIterator.hasNext()) {
 			Object item = listIterator.next();
@@ -170,7 +171,7 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding> implem
 			// The index can only go negative after int overflow, so this guard never fires for
 			// nine tabs.
 			if (index < 0) {
-				KtFunctions.throwIndexOverflow();
+				CollectionsKt.throwIndexOverflow();
 				throw null;
 			}
 			Fragment fragment = (Fragment) item;
@@ -254,7 +255,7 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding> implem
 			Object next = it.next();
 			int nextIndex = index + 1;
 			if (index < 0) {
-				KtFunctions.throwIndexOverflow();
+				CollectionsKt.throwIndexOverflow();
 				throw null;
 			}
 			Fragment fragment = (Fragment) next;

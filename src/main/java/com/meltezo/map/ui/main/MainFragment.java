@@ -227,7 +227,7 @@ public final class MainFragment extends BaseFragment<FragmentMainBinding> implem
 	@Override
 	public final void initView() {
 		ImmersionBar immersionBar = ImmersionBar.with(requireActivity());
-		immersionBar.titleBar(((FragmentMainBinding) getBinding()).titleBar);
+		immersionBar.titleBar(getBinding().titleBar);
 		immersionBar.init();
 		getMainViewModel().loadAddresses();
 		FragmentMainBinding fragmentMainBinding = (FragmentMainBinding) getBinding();
@@ -326,7 +326,7 @@ public final class MainFragment extends BaseFragment<FragmentMainBinding> implem
 	@Subscribe(threadMode = ThreadMode.MAIN)
 	public final void onFlowComplete(FlowCompleteEvent flowCompleteEvent) {
 		Intrinsics.checkNotNullParameter(flowCompleteEvent, "event");
-		((FragmentMainBinding) getBinding()).getRoot().postDelayed(new MapStarter(this, 9), 500);
+		getBinding().getRoot().postDelayed(new MapStarter(this, 9), 500);
 	}
 
 	@Override

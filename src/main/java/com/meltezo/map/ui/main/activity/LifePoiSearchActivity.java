@@ -20,6 +20,7 @@ import com.meltezo.map.ui.adapter.PoiSearchAdapter;
 
 import app.privacy.UserCache;
 import app.ui.handler.ActivityFinisher;
+import callbacks.ScreenCallback;
 
 import java.util.ArrayList;
 
@@ -66,7 +67,7 @@ public final class LifePoiSearchActivity extends BaseActivity<ActivityLifePoiSea
             recyclerView.setAdapter(adapter);
             BaseQuickAdapter adapter1 = poiAdapter;
             if (adapter1 != null) {
-                adapter1.setOnItemClickListener(new callbacks.ScreenCallback(this, 16));
+                adapter1.setOnItemClickListener(new ScreenCallback(this, 16));
             }
             ImageView backButton1 = getBinding().btnBack;
             ViewClickUtils.bindClick(backButton1,

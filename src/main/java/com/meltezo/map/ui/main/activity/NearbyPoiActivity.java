@@ -62,7 +62,7 @@ public final class NearbyPoiActivity extends BaseActivity<ActivityNearbyPoiBindi
     @Override
     public void initView() {
         ImmersionBar immersionBar = ImmersionBar.with(this);
-        immersionBar.titleBar(((ActivityNearbyPoiBinding) getBinding()).statusBarView);
+        immersionBar.titleBar(getBinding().statusBarView);
         immersionBar.init();
         PermissionRequester.request(14, this, null, null);
         LifePoiAdapter lifePoiAdapter;
